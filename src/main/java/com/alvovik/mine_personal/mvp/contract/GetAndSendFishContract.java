@@ -1,0 +1,22 @@
+package com.alvovik.mine_personal.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 奖鱼领鱼
+ */
+public interface GetAndSendFishContract {
+
+    /**
+     * Empty contract: this screen declares no view callbacks and no model requests.
+     */
+    interface View extends IView {
+
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.alvovik.mine_personal.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FishDynamicNotificationModel_MembersInjector implements MembersInjector<FishDynamicNotificationModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public FishDynamicNotificationModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<FishDynamicNotificationModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new FishDynamicNotificationModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(FishDynamicNotificationModel instance) {
+    // The providers are queried on every call. Whether that yields new objects depends on how they
+    // are scoped.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(FishDynamicNotificationModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      FishDynamicNotificationModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

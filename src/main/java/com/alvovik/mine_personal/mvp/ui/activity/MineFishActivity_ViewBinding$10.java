@@ -1,0 +1,24 @@
+package com.alvovik.mine_personal.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for the received-fish ranking tab. After the base class filters repeated taps, it
+ * calls onFishRanking.
+ */
+class MineFishActivity_ViewBinding$10 extends DebouncingOnClickListener {
+  MineFishActivity_ViewBinding$10(MineFishActivity_ViewBinding viewBinding, MineFishActivity target) {
+    binding = viewBinding;
+    activity = target;
+  }
+
+  final MineFishActivity_ViewBinding binding;
+  final MineFishActivity activity;
+
+  @Override
+  public void doClick(View view) {
+    activity.onFishRanking();
+  }
+}

@@ -1,0 +1,24 @@
+package com.alvovik.mine_task.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alvovik.mine_task.mvp.model.entity.TaskDetailBean;
+
+import io.reactivex.Observable;
+
+public interface ExecutorListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void setData(TaskDetailBean result);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * All three ids are Strings. TaskDetailsContract declares the same getTaskDetail
+         * signature.
+         */
+        Observable<TaskDetailBean> getTaskDetail(String taskId,String userId,String token);
+    }
+}

@@ -1,0 +1,94 @@
+package com.alvovik.mine_task.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.alvovik.mine_task.mvp.contract.TaskDetailsContract;
+import com.alvovik.mine_task.mvp.model.api.service.TaskService;
+import com.alvovik.mine_task.mvp.model.entity.InfoBean;
+import com.alvovik.mine_task.mvp.model.entity.TaskComment;
+import com.alvovik.mine_task.mvp.model.entity.TaskDetailBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per activity-scoped component.
+ */
+@ActivityScope
+public class TaskDetailsModel extends BaseModel implements TaskDetailsContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public TaskDetailsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Clears the injected references. The requests below go through mRepositoryManager and never
+     * read either field.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        mApplication = null;
+    }
+
+    /**
+     * All three ids go to the service as given.
+     */
+    @Override
+    public Observable<TaskDetailBean> getTaskDetail(String taskId, String companyId, String userId) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail(taskId, companyId, userId);
+    }
+
+    @Override
+    public Observable<InfoBean> addComment(String cooperateid, String taskid, String userid, String content) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).addTaskComment(cooperateid, taskid, userid);
+    }
+
+    /**
+     * Here tasks is an int, while finishTask and userFinishTask take the task as a String.
+     */
+    @Override
+    public Observable<TaskComment> getComment(int tasks, int current, int pagesize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getComment(tasks, current, pagesize);
+    }
+
+    /**
+     * 确认验收任务
+     */
+    @Override
+    public Observable<InfoBean> finishTask(String tasks) {
+        // Calls the finisheTask endpoint, which is separate from the userFinishTask endpoint used
+        // below.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).finisheTask(tasks);
+    }
+
+    /**
+     * 完成任务
+     */
+    @Override
+    public Observable<InfoBean> userFinishTask(String tasks) {
+        // Calls userFinishTask, a different endpoint from finishTask above.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).userFinishTask(tasks);
+    }
+
+    /**
+     * 任务评分
+     */
+    @Override
+    public Observable<InfoBean> goSendScore(int task_id, int taskee_id, int score) {
+        // Passes task_id, taskee_id and score to getSendSore in that order. Score is not
+        // range-checked here.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSendSore(task_id,taskee_id,score);
+    }
+}

@@ -1,0 +1,32 @@
+package com.alvovik.mine_workbench.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alvovik.mine_workbench.mvp.model.entity.SubmitListInfo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface MyOpinionContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void finishRefresh();
+
+        void showUnMoreData();
+
+        /**
+         * Receives the DataBean list from SubmitListInfo, not the response wrapper.
+         */
+        void setData(List<SubmitListInfo.DataBean> submitList);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * Same argument order as getMeetingList: status, type, then page and pageSize.
+         */
+        Observable<SubmitListInfo>getSubmitList(int status,int type,int page,int pageSize);
+    }
+}

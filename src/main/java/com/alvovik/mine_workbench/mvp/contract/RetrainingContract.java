@@ -1,0 +1,33 @@
+package com.alvovik.mine_workbench.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alvovik.mine_workbench.mvp.model.entity.SZBDetailInfo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface RetrainingContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the same SZBDetailInfo DataBean list type as NewSignUpContract.
+         */
+        void setRetrainingData(List<SZBDetailInfo.DataBean> dataBeanList);
+        void finishRefresh();
+
+        void showUnMoreData();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * Same signature as NewSignUpContract.Model.getSZBDetail; a change to one does not carry
+         * over to the other.
+         */
+        Observable<SZBDetailInfo> getSZBDetail(int type,int status,int teacher_type,int user_id,String teacher_activity_name,int page,int page_size);
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.alvovik.mine_workbench.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PerformanceCenterModel_MembersInjector implements MembersInjector<PerformanceCenterModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PerformanceCenterModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PerformanceCenterModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PerformanceCenterModel_MembersInjector(mGsonProvider, mApplicationProvider);}
+
+  @Override
+  public void injectMembers(PerformanceCenterModel instance) {
+    // Both providers are queried on every call, so injecting the same instance twice overwrites
+    // the fields with the providers' next values.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so this class must stay in the model's package.
+   */
+  public static void injectMGson(PerformanceCenterModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PerformanceCenterModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,25 @@
+package com.alvovik.mine_workbench.mvp.ui.activity;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.alvovik.mine_workbench.mvp.presenter.FeedbackMinePresenter;
+
+/**
+ * Same behaviour as the refresh listener in initRecyclerView: reset to page 1, then reload the
+ * suggestion.
+ */
+class FeedbackMineActivity$1 implements OnRefreshListener {
+    final FeedbackMineActivity activity;
+
+    FeedbackMineActivity$1(FeedbackMineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+        ((FeedbackMinePresenter)this.activity.mPresenter).page = 1;
+        ((FeedbackMinePresenter)this.activity.mPresenter).getSuggestionDetails(this.activity.suggestionId);
+    }
+}

@@ -1,0 +1,30 @@
+package com.alvovik.mine_workbench.mvp.ui.activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alvovik.mine_workbench.mvp.presenter.FeedbackMinePresenter;
+
+/**
+ * Same behaviour as the load-more listener in initRecyclerView: fetch more while the presenter's
+ * isGetMore allows it, otherwise end the footer.
+ */
+class FeedbackMineActivity$2 implements BaseQuickAdapter.RequestLoadMoreListener {
+    final FeedbackMineActivity activity;
+
+    FeedbackMineActivity$2(FeedbackMineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        if (((FeedbackMinePresenter)this.activity.mPresenter).isGetMore) {
+            ((FeedbackMinePresenter)this.activity.mPresenter).getSuggestionDetails(this.activity.suggestionId);
+        } else {
+            if (((FeedbackMinePresenter)this.activity.mPresenter).page == 1) {
+                this.activity.commentAdapter.loadMoreEnd(false);
+            } else {
+                this.activity.commentAdapter.loadMoreEnd(false);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvovik.mine_workbench.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for ivRule. DebouncingOnClickListener ignores rapid repeat clicks, then calls
+ * onRule on the activity.
+ */
+class PersonalPerformanceActivity_ViewBinding$5 extends DebouncingOnClickListener {
+    final PersonalPerformanceActivity_ViewBinding binding;
+
+    final PersonalPerformanceActivity target;
+
+    PersonalPerformanceActivity_ViewBinding$5(PersonalPerformanceActivity_ViewBinding binding,
+                                              PersonalPerformanceActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onRule();
+    }
+}

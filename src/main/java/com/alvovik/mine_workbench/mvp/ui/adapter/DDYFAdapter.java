@@ -1,0 +1,69 @@
+package com.alvovik.mine_workbench.mvp.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alvovik.commonsdk.utils.FormatUtil;
+import com.alvovik.mine_workbench.R;
+import com.alvovik.mine_workbench.mvp.model.entity.DDYFInfo;
+
+/**
+ * Same comparison rules as DCZDSecondaryAdapter, for DDYFInfo rows. The top bar stands for
+ * contrast and the bottom bar for num.
+ */
+public class DDYFAdapter extends BaseQuickAdapter<DDYFInfo.DataBean, BaseViewHolder> {
+    Context context;
+
+    public DDYFAdapter(Context context) {
+        super(R.layout.adapter_ddyf);
+        this.context =context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DDYFInfo.DataBean data) {
+        helper.setText(R.id.tv_title,data.getName());
+        helper.setText(R.id.tv_value, FormatUtil.formatKeepTwoNumber(data.getNum()));
+        // A zero value is greyed out.
+        if (data.getNum() == 0){
+            helper.setTextColor(R.id.tv_value,context.getResources().getColor(R.color.public_color_ffc5c6c8));
+        }else {
+            helper.setTextColor(R.id.tv_value,context.getResources().getColor(R.color.public_color_ff424a52));
+        }
+        ImageView sales_rise_or_decline = helper.getView(R.id.sales_rise_or_decline);
+        // Rising: the bottom bar stays full and the top bar gets contrast / num × 100, cut down to
+        // int. The gain shows in red with the rise icon.
+        if (data.getNum() > data.getContrast()){// 上涨
+            float percentage = data.getContrast() / data.getNum() * 100;
+            helper.setProgress(R.id.top_value, (int) percentage);
+            helper.setProgress(R.id.bottom_value, 100);
+            float riseValue = data.getNum() - data.getContrast();
+            helper.setText(R.id.tv_rise_value,FormatUtil.formatKeepTwoNumber(riseValue));
+            helper.setTextColor(R.id.tv_rise_value,context.getResources().getColor(R.color.public_red));
+            sales_rise_or_decline.setImageResource(R.mipmap.rise);
+            sales_rise_or_decline.setVisibility(View.VISIBLE);
+        }else if (data.getNum() == data.getContrast()){//不变
+            if (data.getNum() == 0 && data.getContrast() ==0){
+                helper.setProgress(R.id.top_value, 0);
+                helper.setProgress(R.id.bottom_value, 0);
+            }else if (data.getNum() > 0 && data.getContrast() > 0) {
+                helper.setProgress(R.id.top_value, 100);
+                helper.setProgress(R.id.bottom_value, 100);
+            }
+            helper.setText(R.id.tv_rise_value,"0");
+            helper.setTextColor(R.id.tv_rise_value,context.getResources().getColor(R.color.public_color_ffc5c6c8));
+            sales_rise_or_decline.setVisibility(View.INVISIBLE);
+        }else {//下降
+            float percentage = data.getNum() / data.getContrast() * 100;
+            helper.setProgress(R.id.top_value, 100);
+            helper.setProgress(R.id.bottom_value, (int) percentage);
+            float riseValue = data.getContrast() - data.getNum();
+            helper.setText(R.id.tv_rise_value,FormatUtil.formatKeepTwoNumber(riseValue));
+            helper.setTextColor(R.id.tv_rise_value,context.getResources().getColor(R.color.public_color_ff24b283));
+            sales_rise_or_decline.setImageResource(R.mipmap.decline);
+            sales_rise_or_decline.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.alvovik.mine_workbench.mvp.ui.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alvovik.commonsdk.utils.FormatUtil;
+import com.alvovik.mine_workbench.R;
+import com.alvovik.mine_workbench.mvp.model.entity.SZBDetailInfo;
+
+/**
+ * 收钻TER
+ */
+public class RetrainingAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, BaseViewHolder> {
+    Context context;
+    /**
+     * Picks the background of the next bound row; convert flips it after every bind.
+     */
+    boolean bgTypeColor;
+    public RetrainingAdapter(Context context) {
+        super(R.layout.adapter_retraining);
+        this.context = context;
+    }
+
+    /**
+     * Sets which color the next bound row gets: true starts with public_color_fff0f3f6, false with
+     * white.
+     */
+    public void setBgTypeColor(boolean bgTypeColor) {
+        this.bgTypeColor = bgTypeColor;
+    }
+    @Override
+    protected void convert(BaseViewHolder holder, SZBDetailInfo.DataBean item) {
+        holder.setText(R.id.tv_title,item.getStudent_name());
+        holder.setText(R.id.tv_phone,item.getMobile());
+        LinearLayout llBg = holder.getView(R.id.ll_bg);
+        // Each bind alternates the color, so rows are striped in bind order. With true set, the
+        // first row bound is tinted and the second is white.
+        if (bgTypeColor) {
+            llBg.setBackgroundColor(context.getResources().getColor(R.color.public_color_fff0f3f6));
+            bgTypeColor = false;
+        }else {
+            llBg.setBackgroundColor(context.getResources().getColor(R.color.public_white));
+            bgTypeColor = true;
+        }
+        // The real amount is formatted to two decimal places by FormatUtil.
+        holder.setText(R.id.value, FormatUtil.formatKeepTwoNumber(item.getReal_amount()));
+    }
+}
