@@ -2,8 +2,11 @@ package com.alvovik.commonsdk.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Converts between epoch timestamps, Date objects and formatted strings. Every formatter here uses
@@ -386,6 +389,173 @@ public class DateUtils {
     public static String getCurrentDay() {
         String dateThree = new SimpleDateFormat("dd").format(System.currentTimeMillis());
         return dateThree;
+    }
+
+    /**
+     * Days from start to end, both "yyyy-MM-dd"; e.g. 2024-02-01 to 2024-02-29 gives 28.
+     */
+    public static long dateDiff(String start, String end) {
+        return Math.round((parse("yyyy-MM-dd", end).getTime() - parse("yyyy-MM-dd", start).getTime()) / 86400000.0);
+    }
+
+    /**
+     * Now moved by amount in the Calendar field (1 year, 2 month, 5 day), in the pattern; e.g.
+     * ("yyyy-MM-dd", 5, -1) is yesterday.
+     */
+    public static String getAppointDate(String pattern, int calendarField, int amount) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(calendarField, amount);
+        return new SimpleDateFormat(pattern).format(calendar.getTime());
+    }
+
+    public static Date getCurrentDate() {
+        return new Date();
+    }
+
+    /**
+     * The date first shown by date pickers: now.
+     */
+    public static Date getShowDate() {
+        return new Date();
+    }
+
+    public static String getCurrentTimeYM(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    public static String getDateTurnTo(Date date, String pattern) {
+        return new SimpleDateFormat(pattern).format(date);
+    }
+
+    public static String getDateY(Date date) {
+        return new SimpleDateFormat("yyyy").format(date);
+    }
+
+    /**
+     * Year and month as digits, e.g. "202405".
+     */
+    public static String getDateYYMM(Date date) {
+        return new SimpleDateFormat("yyyyMM").format(date);
+    }
+
+    public static String getDateYYMMString(Date date) {
+        return new SimpleDateFormat("yyyy年MM月").format(date);
+    }
+
+    /**
+     * This month as digits, e.g. "202405".
+     */
+    public static String getSameMonth() {
+        return getDateYYMM(new Date());
+    }
+
+    /**
+     * Yesterday, "yyyy-MM-dd".
+     */
+    public static String getLastToday() {
+        return getAppointDate("yyyy-MM-dd", Calendar.DATE, -1);
+    }
+
+    /**
+     * The hour of now, "00" to "23".
+     */
+    public static String getTodaySpot() {
+        return new SimpleDateFormat("HH").format(new Date());
+    }
+
+    /**
+     * The last day of the month yearMonth ("yyyy-MM") in the pattern, e.g. ("2024-02", "dd") is
+     * "29".
+     */
+    public static String getMaxMonthDate(String yearMonth, String pattern) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(parse("yyyy-MM", yearMonth));
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return new SimpleDateFormat(pattern).format(calendar.getTime());
+    }
+
+    /**
+     * Every day of yearMonth ("yyyy-MM") from the 1st to day maxDay, as "yyyy-MM-dd".
+     */
+    public static List<String> startDateList(String maxDay, String yearMonth) {
+        List<String> days = new ArrayList<>();
+        int last = Integer.parseInt(maxDay);
+        for (int day = 1; day <= last; day++) {
+            days.add(String.format(Locale.US, "%s-%02d", yearMonth, day));
+        }
+        return days;
+    }
+
+    /**
+     * Compares two "yyyy-MM-dd HH:mm" times: 1 when the first is later, 0 when equal, -1 when
+     * earlier.
+     */
+    public static int timeCompare(String first, String second) {
+        return Integer.signum(parse("yyyy-MM-dd HH:mm", first).compareTo(parse("yyyy-MM-dd HH:mm", second)));
+    }
+
+    public static String getThisWeekStart() {
+        return periodBound(Calendar.getInstance(), 0, false);
+    }
+
+    public static String getThisWeekEnd() {
+        return periodBound(Calendar.getInstance(), 0, true);
+    }
+
+    public static String getThisMonthStart() {
+        return periodBound(Calendar.getInstance(), 1, false);
+    }
+
+    public static String getThisMonthEnd() {
+        return periodBound(Calendar.getInstance(), 1, true);
+    }
+
+    public static String getThisQuarterStart() {
+        return periodBound(Calendar.getInstance(), 3, false);
+    }
+
+    public static String getThisQuarterEnd() {
+        return periodBound(Calendar.getInstance(), 3, true);
+    }
+
+    public static String getThisYearStart() {
+        return periodBound(Calendar.getInstance(), 12, false);
+    }
+
+    public static String getThisYearEnd() {
+        return periodBound(Calendar.getInstance(), 12, true);
+    }
+
+    /**
+     * First (or, with end, last) day, "yyyy-MM-dd", of the period holding now: months 1 = month,
+     * 3 = quarter (Jan-Mar, Apr-Jun, ...), 12 = year; 0 = week, Monday to Sunday.
+     */
+    static String periodBound(Calendar now, int months, boolean end) {
+        Calendar calendar = (Calendar) now.clone();
+        if (months == 0) {
+            // Calendar numbers Sunday 1 .. Saturday 7; this steps back to Monday.
+            calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+            if (end) {
+                calendar.add(Calendar.DATE, 6);
+            }
+        } else {
+            int firstMonth = calendar.get(Calendar.MONTH) / months * months;
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(Calendar.MONTH, firstMonth);
+            if (end) {
+                calendar.add(Calendar.MONTH, months);
+                calendar.add(Calendar.DATE, -1);
+            }
+        }
+        return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+    }
+
+    private static Date parse(String pattern, String text) {
+        try {
+            return new SimpleDateFormat(pattern).parse(text);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("not a " + pattern + " date: " + text, e);
+        }
     }
 
 }

@@ -62,7 +62,7 @@ public class ReceiverListView extends LinearLayout {
      */
     public void setAvertImages(List<String> images, int visiableCount) {
         if (images.size() > visiableCount) {
-            images = images.subList(images.size() - 1 - visiableCount, images.size() - 1);
+            images = images.subList(images.size() - visiableCount, images.size());
         }
         // Clears earlier avatars so that repeated calls replace the pile instead of adding to it.
         pileView.removeAllViews();

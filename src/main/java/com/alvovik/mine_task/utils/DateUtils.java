@@ -77,7 +77,7 @@ public class DateUtils {
      */
     public static boolean compareData(String DATA1,long  dateCurrent) {
 
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
             Date dt1 = df.parse(DATA1);
@@ -265,14 +265,14 @@ public class DateUtils {
             sdf = new SimpleDateFormat("yyyy-MM-dd");
         }
         else if (isMatchInput(regxY3, inputTime)) {
-            //"yyyy:MM:dd hh:mm:ss"
-            sdf = new SimpleDateFormat("yyyy:MM:dd hh:mm:ss");
+            //"yyyy:MM:dd HH:mm:ss"
+            sdf = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
         } else if (isMatchInput(regxY4, inputTime)) {
-            //"yyyy-MM-dd hh:mm:ss"
-            sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            //"yyyy-MM-dd HH:mm:ss"
+            sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         } else if (isMatchInput(regxY6, inputTime )) {
-            //"yyyy-MM-dd hh:mm"
-            sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+            //"yyyy-MM-dd HH:mm"
+            sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         } else if(isMatchInput(regxY7, inputTime )){//2019.02.02
             sdf = new SimpleDateFormat("yyyy.MM.dd");
         }

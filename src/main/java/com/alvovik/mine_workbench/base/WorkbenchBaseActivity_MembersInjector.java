@@ -29,4 +29,11 @@ public final class WorkbenchBaseActivity_MembersInjector<P extends IPresenter> i
   public static  <P extends IPresenter>void injectMPresenter(WorkbenchBaseActivity<P> instance, P mPresenter) {
     instance.presenter = mPresenter;
   }
+
+  /**
+   * The same write under the name Dagger derives from the field's present name, presenter.
+   */
+  public static  <P extends IPresenter>void injectPresenter(WorkbenchBaseActivity<P> instance, P presenter) {
+    instance.presenter = presenter;
+  }
 }

@@ -2,7 +2,7 @@ package com.alvovik.module_task.app;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.LeakCanary;

@@ -156,6 +156,13 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
     }
 
     /**
+     * The same as setupToolbar(title, needNavigation), under the name some screens call.
+     */
+    protected void initTitle(String title, boolean needNavigation) {
+        setupToolbar(title, needNavigation);
+    }
+
+    /**
      * Passing "" leaves the right-hand text view untouched.
      */
     protected void setupToolbar(String title, boolean needNavigation) {

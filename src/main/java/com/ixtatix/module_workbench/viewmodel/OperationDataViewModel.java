@@ -19,6 +19,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
+ * 经营指标
+ * <p>
  * Loads operation-data titles and list data through the repository and publishes them through
  * titleData and dataX.
  */

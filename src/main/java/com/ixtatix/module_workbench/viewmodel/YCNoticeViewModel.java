@@ -17,6 +17,7 @@ import com.ixtatix.module_workbench.base.customdownload.LoadFileModel;
 import com.ixtatix.module_workbench.repository.YCNoticeRepository;
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.commonsdk.base.BaseViewModel;
+import com.alvovik.commonsdk.core.AppSetting;
 import com.alvovik.commonsdk.http.CustomerSubscriber;
 
 import java.io.File;
@@ -156,12 +157,13 @@ public class YCNoticeViewModel extends BaseViewModel {
             currentFileName = url.substring(index + 1);
         }
         // The docs prefix must be checked first because those URLs also contain the bare host
-        // prefix.
-        if (url.contains("https://notice-files.example/docs/")) {
-            mAppOSSBucketName = "https://notice-files.example/";
+        // prefix. The file host is the server's, from the setting.
+        String fileHost = AppSetting.get("base_url");
+        if (url.contains(fileHost + "docs/")) {
+            mAppOSSBucketName = fileHost;
             formatName = split[3] + "/" + split[4] + "/" + split[5] + "/";
-        } else if (url.contains("https://notice-files.example/")) {
-            mAppOSSBucketName = "https://notice-files.example/";
+        } else if (url.contains(fileHost)) {
+            mAppOSSBucketName = fileHost;
             formatName = split[3] + "/" + split[4] + "/";
         }
 

@@ -3,9 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alvovik.mine_maillist.mvp.ui.activity.HistoryFishStarActivity;
-import com.alvovik.mine_maillist.mvp.ui.activity.MaillistSearchActivity;
-import com.alvovik.mine_maillist.mvp.ui.activity.OrganizationMemberActivity;
+import com.zenvadex.mine_maillist.mvp.ui.activity.HistoryFishStarActivity;
+import com.zenvadex.mine_maillist.mvp.ui.activity.MaillistSearchActivity;
+import com.zenvadex.mine_maillist.mvp.ui.activity.DepartmentalStaffActivity;
 
 import java.util.Map;
 
@@ -20,6 +20,6 @@ public class ARouter$$Group$$maillist implements IRouteGroup {
     // group.
     atlas.put("/maillist/HistoryFishStarActivity", RouteMeta.build(RouteType.ACTIVITY, HistoryFishStarActivity.class, "/maillist/historyfishstaractivity", "maillist", null, -1, Integer.MIN_VALUE));
     atlas.put("/maillist/MaillistSearchActivity", RouteMeta.build(RouteType.ACTIVITY, MaillistSearchActivity.class, "/maillist/maillistsearchactivity", "maillist", null, -1, Integer.MIN_VALUE));
-    atlas.put("/maillist/OrganizationMemberActivity", RouteMeta.build(RouteType.ACTIVITY, OrganizationMemberActivity.class, "/maillist/organizationmemberactivity", "maillist", null, -1, Integer.MIN_VALUE));
+    atlas.put("/maillist/OrganizationMemberActivity", RouteMeta.build(RouteType.ACTIVITY, DepartmentalStaffActivity.class, "/maillist/organizationmemberactivity", "maillist", null, -1, Integer.MIN_VALUE));
   }
 }

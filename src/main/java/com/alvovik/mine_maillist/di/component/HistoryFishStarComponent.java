@@ -4,7 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.alvovik.mine_maillist.di.module.HistoryFishStarModule;
 import com.alvovik.mine_maillist.mvp.contract.HistoryFishStarContract;
-import com.alvovik.mine_maillist.mvp.ui.activity.HistoryFishStarActivity;
+import com.zenvadex.mine_maillist.mvp.ui.activity.HistoryFishStarActivity;
 
 import dagger.BindsInstance;
 import dagger.Component;

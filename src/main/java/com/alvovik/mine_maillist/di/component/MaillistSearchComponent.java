@@ -4,7 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.alvovik.mine_maillist.di.module.MaillistSearchModule;
 import com.alvovik.mine_maillist.mvp.contract.MaillistSearchContract;
-import com.alvovik.mine_maillist.mvp.ui.activity.MaillistSearchActivity;
+import com.zenvadex.mine_maillist.mvp.ui.activity.MaillistSearchActivity;
 
 import dagger.BindsInstance;
 import dagger.Component;

@@ -43,16 +43,20 @@ public class TaskDetailsModel extends BaseModel implements TaskDetailsContract.M
     }
 
     /**
-     * All three ids go to the service as given.
+     * The service takes the ids in the order task, user, company.
      */
     @Override
     public Observable<TaskDetailBean> getTaskDetail(String taskId, String companyId, String userId) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail(taskId, companyId, userId);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail(taskId, userId, companyId);
     }
 
+    /**
+     * Called with (task id, comment text, parent id, replied user id); the service takes task id,
+     * replied user id and text.
+     */
     @Override
     public Observable<InfoBean> addComment(String cooperateid, String taskid, String userid, String content) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).addTaskComment(cooperateid, taskid, userid);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).addTaskComment(cooperateid, content, taskid);
     }
 
     /**

@@ -44,12 +44,12 @@ public class EvaluationDepartmentModel extends BaseModel implements EvaluationDe
 
 
     /**
-     * year, pageNum and pageSize are passed on unchanged and in this order. No range check is done
-     * here.
+     * companyId and userId are passed on unchanged and in this order, as the service and the
+     * contract declare them. No range check is done here.
      */
     @Override
-    public Observable<AssessPlanListInfo> getAssessPlanList(int year, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(WorkBenchService.class).getAssessPlanList(year,pageNum,pageSize);
+    public Observable<AssessPlanListInfo> getAssessPlanList(int companyId, int userId) {
+        return mRepositoryManager.obtainRetrofitService(WorkBenchService.class).getAssessPlanList(companyId, userId);
     }
 
     /**

@@ -25,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 @ActivityScope
 public class HonorWallPresenter extends BasePresenter<HonorWallContract.Model, HonorWallContract.View> {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    ImageLoader imageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Inject
     public HonorWallPresenter(HonorWallContract.Model model, HonorWallContract.View rootView) {
@@ -47,7 +47,7 @@ public class HonorWallPresenter extends BasePresenter<HonorWallContract.Model, H
         mModel.getExcellentYear(companyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<PublicSuccessDataInfo>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<PublicSuccessDataInfo>(mErrorHandler) {
                     @Override
                     public void onNext(PublicSuccessDataInfo PublicSuccessInfo) {
                         // Only the status is checked, and the whole response object is handed to
@@ -72,10 +72,10 @@ public class HonorWallPresenter extends BasePresenter<HonorWallContract.Model, H
     public void onDestroy() {
         // Clears the injected references after the base cleanup, so none outlive the screen.
         super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
     }
 
 }

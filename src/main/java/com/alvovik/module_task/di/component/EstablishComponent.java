@@ -4,7 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 import com.alvovik.module_task.di.module.EstablishModule;
 import com.alvovik.module_task.mvp.contract.EstablishContract;
-import com.alvovik.module_task.mvp.ui.fragment.EstablishFragment;
+import com.alvovik.mine_task.mvp.ui.fragment.EstablishFragment;
 
 import dagger.BindsInstance;
 import dagger.Component;

@@ -24,14 +24,22 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 @FragmentScope
 public class FinishTaskPresenter extends BasePresenter<FinishTaskContract.Model, FinishTaskContract.View> {
+    // Declared in the order of the committed factory's create(), which Dagger's component calls.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
+
+    /**
+     * Paging as in the unfinished list: page 1 first; it advances only after a full page.
+     */
+    public int pageNumber = 1;
+    public int pageSize = 15;
+    public boolean isGetMore;
 
     /**
      * The injected fields are still null inside this constructor, because field injection runs
@@ -51,7 +59,7 @@ public class FinishTaskPresenter extends BasePresenter<FinishTaskContract.Model,
         // The company id comes from the stored user and is sent as a decimal string; for example,
         // 42 becomes "42".
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
-        mModel.getFinishTaskList(String.valueOf(companyId), type).subscribeOn(Schedulers.io())
+        mModel.getFinishTaskList(String.valueOf(companyId), type, pageNumber, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FinishTaskInfo>(mErrorHandler) {
@@ -61,9 +69,12 @@ public class FinishTaskPresenter extends BasePresenter<FinishTaskContract.Model,
                         // instead of filling the list.
                         if (infoList.getCode() == 200) {
                             mRootView.setListData(infoList.getData());
+                            isGetMore = infoList.getData().size() == pageSize;
+                            pageNumber = isGetMore ? pageNumber + 1 : pageNumber;
                         } else {
                             mRootView.setErrorInfo(infoList.getMessage());
                         }
+                        mRootView.RefreshLayout();
                     }
 
                     @Override

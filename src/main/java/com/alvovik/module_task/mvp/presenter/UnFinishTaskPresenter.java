@@ -1,8 +1,8 @@
 package com.alvovik.module_task.mvp.presenter;
 
 import android.app.Application;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -58,7 +58,8 @@ public class UnFinishTaskPresenter extends BasePresenter<UnFinishTaskContract.Mo
         // The company id is read from the stored user and sent as a string; for example, 42
         // becomes "42".
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
-        mModel.getUndoneTaskList(String.valueOf(companyId)).subscribeOn(Schedulers.io())
+        // This older copy keeps no paging; it asks for the first page of the contract's paged list.
+        mModel.getUndoneTaskList(String.valueOf(companyId), 1, 15).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FinishTaskInfo>(mErrorHandler) {

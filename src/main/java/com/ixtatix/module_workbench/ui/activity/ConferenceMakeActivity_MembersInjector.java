@@ -24,10 +24,10 @@ public final class ConferenceMakeActivity_MembersInjector implements MembersInje
   @Override
   public void injectMembers(ConferenceMakeActivity instance) {
     // This takes a fresh value from the provider on every injection.
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(ConferenceMakeActivity instance,
+  public static void injectViewModelFactory(ConferenceMakeActivity instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

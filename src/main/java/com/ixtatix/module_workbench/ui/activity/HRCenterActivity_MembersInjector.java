@@ -34,16 +34,16 @@ public final class HRCenterActivity_MembersInjector implements MembersInjector<H
   public void injectMembers(HRCenterActivity instance) {
     // Each call asks the providers anew. Whether a fresh adapter is returned depends on the
     // provider's scope.
-    injectHrCenterAdapter(instance, hrCenterAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectAdapter(instance, hrCenterAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectHrCenterAdapter(HRCenterActivity instance,
+  public static void injectAdapter(HRCenterActivity instance,
       HRCenterAdapter hrCenterAdapter) {
     instance.adapter = hrCenterAdapter;
   }
 
-  public static void injectFactory(HRCenterActivity instance, ViewModelProvider.Factory factory) {
+  public static void injectViewModelFactory(HRCenterActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -25,10 +25,10 @@ public final class OperationDataActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(OperationDataActivity instance) {
     // The factory is taken from the provider on every injection.
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(OperationDataActivity instance, ViewModelProvider.Factory factory) {
+  public static void injectViewModelFactory(OperationDataActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -31,15 +31,15 @@ public final class YCNoticeActivity_MembersInjector implements MembersInjector<Y
   @Override
   public void injectMembers(YCNoticeActivity instance) {
     // The factory is set before the adapter. Each value comes from its provider at injection time.
-    injectFactory(instance, factoryProvider.get());
-    injectYcNoticeAdapter(instance, ycNoticeAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectAdapter(instance, ycNoticeAdapterProvider.get());
   }
 
-  public static void injectFactory(YCNoticeActivity instance, ViewModelProvider.Factory factory) {
+  public static void injectViewModelFactory(YCNoticeActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 
-  public static void injectYcNoticeAdapter(YCNoticeActivity instance,
+  public static void injectAdapter(YCNoticeActivity instance,
       YCNoticeAdapter ycNoticeAdapter) {
     instance.adapter = ycNoticeAdapter;
   }

@@ -30,19 +30,19 @@ public final class ConfirmAttendeeActivity_MembersInjector implements MembersInj
   public void injectMembers(ConfirmAttendeeActivity instance) {
     // Each field gets whatever its Provider returns at injection time; both are set once
     // injectMembers returns.
-    injectFactory(instance, factoryProvider.get());
-    injectConfirmAttendeeAdapter(instance, confirmAttendeeAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectAttendeeAdapter(instance, confirmAttendeeAdapterProvider.get());
   }
 
   /**
    * Static setters let a component set a single field without building this injector.
    */
-  public static void injectFactory(ConfirmAttendeeActivity instance,
+  public static void injectViewModelFactory(ConfirmAttendeeActivity instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 
-  public static void injectConfirmAttendeeAdapter(ConfirmAttendeeActivity instance,
+  public static void injectAttendeeAdapter(ConfirmAttendeeActivity instance,
       ConfirmAttendeeAdapter confirmAttendeeAdapter) {
     instance.attendeeAdapter = confirmAttendeeAdapter;
   }

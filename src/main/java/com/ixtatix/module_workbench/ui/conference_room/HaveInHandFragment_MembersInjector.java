@@ -29,19 +29,19 @@ public final class HaveInHandFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(HaveInHandFragment instance) {
     // The adapter is set first, then the factory. Both are set once injectMembers returns.
-    injectUncommittedAdapter(instance, uncommittedAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectAdapter(instance, uncommittedAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   /**
    * Static setters let a component set one field without building this injector.
    */
-  public static void injectUncommittedAdapter(HaveInHandFragment instance,
+  public static void injectAdapter(HaveInHandFragment instance,
       UncommittedAdapter uncommittedAdapter) {
     instance.adapter = uncommittedAdapter;
   }
 
-  public static void injectFactory(HaveInHandFragment instance, ViewModelProvider.Factory factory) {
+  public static void injectViewModelFactory(HaveInHandFragment instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -24,13 +24,13 @@ public final class MeetingDetailsActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(MeetingDetailsActivity instance) {
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   /**
    * Writes the field directly, so viewModelFactory in the activity must not become private.
    */
-  public static void injectFactory(MeetingDetailsActivity instance,
+  public static void injectViewModelFactory(MeetingDetailsActivity instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

@@ -33,16 +33,16 @@ public final class OverFragment_MembersInjector implements MembersInjector<OverF
   public void injectMembers(OverFragment instance) {
     // Each call takes a new get() from its provider, so whether the adapter is shared depends on
     // the provider's scope.
-    injectUncommittedAdapter(instance, uncommittedAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectAdapter(instance, uncommittedAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectUncommittedAdapter(OverFragment instance,
+  public static void injectAdapter(OverFragment instance,
       UncommittedAdapter uncommittedAdapter) {
     instance.adapter = uncommittedAdapter;
   }
 
-  public static void injectFactory(OverFragment instance,
+  public static void injectViewModelFactory(OverFragment instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

@@ -34,16 +34,16 @@ public final class SearchMemberActivity_MembersInjector implements MembersInject
   public void injectMembers(SearchMemberActivity instance) {
     // Both steps are plain field assignments, so their order does not matter. Each value comes
     // from a fresh provider get().
-    injectSearchMemberAdapter(instance, searchMemberAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectAdapter(instance, searchMemberAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectSearchMemberAdapter(SearchMemberActivity instance,
+  public static void injectAdapter(SearchMemberActivity instance,
       SearchMemberAdapter searchMemberAdapter) {
     instance.adapter = searchMemberAdapter;
   }
 
-  public static void injectFactory(SearchMemberActivity instance,
+  public static void injectViewModelFactory(SearchMemberActivity instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

@@ -30,11 +30,11 @@ public final class UncommittedFragment_MembersInjector
   @Override
   public void injectMembers(UncommittedFragment instance) {
     // A fresh get() is made from each provider every time a fragment instance is injected.
-    injectUncommittedAdapter(instance, uncommittedAdapterProvider.get());
+    injectAdapter(instance, uncommittedAdapterProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectUncommittedAdapter(
+  public static void injectAdapter(
       UncommittedFragment instance, UncommittedAdapter uncommittedAdapter) {
     instance.adapter = uncommittedAdapter;
   }

@@ -20,7 +20,7 @@ import com.ixtatix.module_workbench.base.BaseFragment;
 import com.ixtatix.module_workbench.di.component.DaggerOperationDataComponent;
 import com.ixtatix.module_workbench.ui.adapter.VipMemberAdapter;
 import com.ixtatix.module_workbench.viewmodel.OperationDataViewModel;
-import com.alvovik.mine_task.R;
+import com.ixtatix.module_workbench.R2;
 
 import javax.inject.Inject;
 
@@ -33,11 +33,11 @@ public class PracticalClassFragment extends BaseFragment implements SwipeRefresh
     RecyclerView vipRecyclerView;
     @BindView(2131493357)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.layout.announcement_details_adapter_item)
+    @BindView(R2.id.labelThird)
     AppCompatTextView labelThird;
-    @BindView(R.layout.announcement_details_head)
+    @BindView(R2.id.labelTwo)
     AppCompatTextView labelTwo;
-    @BindView(R.layout.analysis_rc_head)
+    @BindView(R2.id.labelOne)
     AppCompatTextView labelOne;
     @Inject
     VipMemberAdapter vipMemberAdapter;

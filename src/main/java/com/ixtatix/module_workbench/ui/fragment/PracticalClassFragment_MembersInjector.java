@@ -30,7 +30,7 @@ public final class PracticalClassFragment_MembersInjector implements MembersInje
     // Each get() runs at injection time. Whether the adapter is new or shared depends on how its
     // binding is scoped.
     injectVipMemberAdapter(instance, vipMemberAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   /**
@@ -41,7 +41,7 @@ public final class PracticalClassFragment_MembersInjector implements MembersInje
     instance.vipMemberAdapter = vipMemberAdapter;
   }
 
-  public static void injectFactory(PracticalClassFragment instance,
+  public static void injectViewModelFactory(PracticalClassFragment instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

@@ -29,7 +29,7 @@ public final class PromotionDataFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(PromotionDataFragment instance) {
     injectVipMemberAdapter(instance, vipMemberAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   public static void injectVipMemberAdapter(PromotionDataFragment instance,
@@ -37,7 +37,7 @@ public final class PromotionDataFragment_MembersInjector implements MembersInjec
     instance.vipMemberAdapter = vipMemberAdapter;
   }
 
-  public static void injectFactory(PromotionDataFragment instance,
+  public static void injectViewModelFactory(PromotionDataFragment instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

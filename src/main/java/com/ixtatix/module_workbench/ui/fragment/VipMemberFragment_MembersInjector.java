@@ -33,7 +33,7 @@ public final class VipMemberFragment_MembersInjector implements MembersInjector<
     // Each provider is asked at injection time; the binding's scope decides whether the adapter is
     // shared.
     injectVipMemberAdapter(instance, vipMemberAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class VipMemberFragment_MembersInjector implements MembersInjector<
     instance.vipMemberAdapter = vipMemberAdapter;
   }
 
-  public static void injectFactory(VipMemberFragment instance,
+  public static void injectViewModelFactory(VipMemberFragment instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

@@ -32,16 +32,16 @@ public final class YCNoticeReadFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(YCNoticeReadFragment instance) {
-    injectYcNoticeSeePersonNumberAdapter(instance, ycNoticeSeePersonNumberAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectSeePersonNumberAdapter(instance, ycNoticeSeePersonNumberAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectYcNoticeSeePersonNumberAdapter(YCNoticeReadFragment instance,
+  public static void injectSeePersonNumberAdapter(YCNoticeReadFragment instance,
       YCNoticeSeePersonNumberAdapter ycNoticeSeePersonNumberAdapter) {
     instance.seePersonNumberAdapter = ycNoticeSeePersonNumberAdapter;
   }
 
-  public static void injectFactory(YCNoticeReadFragment instance,
+  public static void injectViewModelFactory(YCNoticeReadFragment instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

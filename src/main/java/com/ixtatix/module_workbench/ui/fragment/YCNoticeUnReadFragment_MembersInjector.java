@@ -32,16 +32,16 @@ public final class YCNoticeUnReadFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(YCNoticeUnReadFragment instance) {
-    injectFactory(instance, factoryProvider.get());
-    injectYcNoticeSeePersonNumberAdapter(instance, ycNoticeSeePersonNumberAdapterProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectSeePersonNumberAdapter(instance, ycNoticeSeePersonNumberAdapterProvider.get());
   }
 
-  public static void injectFactory(YCNoticeUnReadFragment instance,
+  public static void injectViewModelFactory(YCNoticeUnReadFragment instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 
-  public static void injectYcNoticeSeePersonNumberAdapter(YCNoticeUnReadFragment instance,
+  public static void injectSeePersonNumberAdapter(YCNoticeUnReadFragment instance,
       YCNoticeSeePersonNumberAdapter ycNoticeSeePersonNumberAdapter) {
     instance.seePersonNumberAdapter = ycNoticeSeePersonNumberAdapter;
   }

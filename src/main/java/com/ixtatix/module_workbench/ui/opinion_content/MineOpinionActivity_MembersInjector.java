@@ -24,10 +24,10 @@ public final class MineOpinionActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(MineOpinionActivity instance) {
-    injectMineOpinionAdapter(instance, mineOpinionAdapterProvider.get());
+    injectAdapter(instance, mineOpinionAdapterProvider.get());
   }
 
-  public static void injectMineOpinionAdapter(MineOpinionActivity instance,
+  public static void injectAdapter(MineOpinionActivity instance,
       MineOpinionAdapter mineOpinionAdapter) {
     instance.adapter = mineOpinionAdapter;
   }

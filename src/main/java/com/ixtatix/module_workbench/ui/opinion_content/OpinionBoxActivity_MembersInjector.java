@@ -33,7 +33,7 @@ public final class OpinionBoxActivity_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(OpinionBoxActivity instance) {
     injectTimeSortAdapter(instance, timeSortAdapterProvider.get());
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
   }
 
   public static void injectTimeSortAdapter(OpinionBoxActivity instance,
@@ -41,7 +41,7 @@ public final class OpinionBoxActivity_MembersInjector implements MembersInjector
     instance.timeSortAdapter = timeSortAdapter;
   }
 
-  public static void injectFactory(OpinionBoxActivity instance,
+  public static void injectViewModelFactory(OpinionBoxActivity instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }

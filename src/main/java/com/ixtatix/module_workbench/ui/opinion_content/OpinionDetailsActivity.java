@@ -51,13 +51,13 @@ import javax.inject.Inject;
 @Route(path = "/workBeanCh/OpinionDetailsActivity")
 public class OpinionDetailsActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener{
 
-    @BindView(R.layout.md_dialog_list)
+    @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.layout.md_dialog_progress)
+    @BindView(R2.id.refreshLayout)
     SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.layout.view_amount)
+    @BindView(R2.id.sendBtn)
     AppCompatTextView sendBtn;
-    @BindView(R.layout.widget_scroll_text_layout)
+    @BindView(R2.id.sendContent)
     AppCompatEditText sendContent;
     @BindView(R2.id.viewLine)
     View viewLine;

@@ -2,7 +2,7 @@ package com.zenvadex.mine_maillist.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenvadex.mine_maillist.mvp.contract.MaillistSearchContract;
+import com.alvovik.mine_maillist.mvp.contract.MaillistSearchContract;
 import com.zenvadex.mine_maillist.mvp.model.entity.ColleagueSearchInfo;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -27,14 +27,15 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 @ActivityScope
 public class MaillistSearchPresenter extends BasePresenter<MaillistSearchContract.Model, MaillistSearchContract.View> {
+    // Declared in the order of the committed factory's create(), which Dagger's component calls.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MaillistSearchPresenter(MaillistSearchContract.Model model, MaillistSearchContract.View rootView) {

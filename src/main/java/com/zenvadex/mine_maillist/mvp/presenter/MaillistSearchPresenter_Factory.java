@@ -2,7 +2,7 @@ package com.zenvadex.mine_maillist.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenvadex.mine_maillist.mvp.contract.MaillistSearchContract;
+import com.alvovik.mine_maillist.mvp.contract.MaillistSearchContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -1,6 +1,7 @@
 package com.alvovik.mine_maillist.mvp.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -37,9 +38,8 @@ public class AdministrationAdapter extends BaseQuickAdapter<DepartmentInfo.DataB
                 .load(item.getLeader_avatar())
                 .apply(options)
                 .into(iconImg);
-        // getIs_join() goes straight to setVisibility, so it must hold a View constant such as
-        // View.VISIBLE or View.GONE.
-        imgView.setVisibility(item.getIs_join());
+        // is_join is a 0/1 flag, not a View constant: 0 hides the icon, 1 shows it.
+        imgView.setVisibility(item.getIs_join() == 0 ? View.GONE : View.VISIBLE);
 
     }
 }

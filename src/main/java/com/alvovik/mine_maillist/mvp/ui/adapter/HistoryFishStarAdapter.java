@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zenvadex.mine_maillist.mvp.model.entity.FishCompanyHistoryInfo;
 import com.zenvadex.mine_maillist.mvp.model.entity.HistoryFishStarInfo;
+import com.zenvadex.mine_maillist.mvp.ui.adapter.SecondaryListAdapter;
 import com.alvovik.commonsdk.view.CircleImageView;
 import com.alvovik.mine_maillist.R;
 

@@ -124,6 +124,15 @@ public class MaillistFragment extends OABaseFragment<MaillistPresenter> implemen
     @Override
     public void setFishCompanyTopData(FishCompanyTopInfo.DataBean dataBean) {
         StringBuilder stringBuilder = new StringBuilder();
+        // The company's fish stars, names joined by "、"; the row shows only when there is one.
+        for (FishCompanyTopInfo.DataBean.ListBean bean : dataBean.getList()) {
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append("、");
+            }
+            stringBuilder.append(bean.isShowName());
+        }
+        textMailListPersonNumber.setText(stringBuilder);
+        relativeView.setVisibility(stringBuilder.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R2.id.ivGoSearch)

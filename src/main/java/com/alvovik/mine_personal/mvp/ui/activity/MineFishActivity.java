@@ -35,6 +35,7 @@ import com.alvovik.commonsdk.view.ScrollTextView;
 import com.alvovik.commonsdk.view.scan.ScanActivity;
 import com.alvovik.commonsdk.view.scan.ScanQrCodeInfo;
 import com.alvovik.mine_personal.R;
+import com.alvovik.mine_personal.R2;
 import com.alvovik.mine_personal.di.component.DaggerMineFishComponent;
 import com.alvovik.mine_personal.mvp.contract.MineFishContract;
 import com.alvovik.mine_personal.mvp.model.entity.FishCardFromUserInfo;
@@ -66,9 +67,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFishActivity extends OABaseActivity<MineFishPresenter> implements MineFishContract.View {
     @BindView(2131493639)
     View topView;
-    @BindView(R.layout.activity_performance_appraisal)
+    @BindView(R2.id.bottom_view)
     View bottomView;
-    @BindView(com.alvovik.oaconvenient.R.layout.adapter_mine_fish_rc_item)
+    @BindView(R2.id.dynamic_recycler)
     RecyclerView dynamicRecycler;
     @BindView(2131493363)
     RecyclerView mineFishRecycler;
@@ -80,11 +81,11 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
     AppCompatTextView seeMine;
     @BindView(2131493532)
     AppCompatTextView sendFishRanking;
-    @BindView(R.layout.dialog_single_view)
+    @BindView(R2.id.get_fish_ranking)
     AppCompatTextView getFishRanking;
     @BindView(2131493364)
     AppCompatImageView mineFishRuleBtn;
-    @BindView(R.layout.layout_tab_top)
+    @BindView(R2.id.iv_dynamic_notification)
     AppCompatImageView ivDynamicNotification;
     @BindView(2131493506)
     ScrollTextView scrollTextView;
@@ -98,7 +99,7 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
     AppCompatTextView tvFishExchangeText;
     @BindView(2131493733)
     AppCompatTextView tvFishTicketNumber;
-    @BindView(R.layout.md_dialog_progress_indeterminate_horizontal)
+    @BindView(R2.id.iv_get_fish_head)
     CircleImageView ivGetFishHead;
     @BindView(2131493740)
     AppCompatTextView tvGetFishName;
@@ -106,19 +107,19 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
     AppCompatTextView tvGetFishNumber;
     @BindView(2131493742)
     AppCompatTextView tvGetFishRanking;
-    @BindView(com.alvovik.oaconvenient.R.layout.adapter_mine_opinion)
+    @BindView(R2.id.dynamic_see_more)
     AppCompatTextView dynamicSeeMore;
-    @BindView(R.layout.md_dialog_list)
+    @BindView(R2.id.iv_fish_ticket)
     AppCompatImageView ivFishTicket;
-    @BindView(R.layout.md_dialog_input_check)
+    @BindView(R2.id.iv_fish_shop)
     AppCompatImageView ivFishShop;
-    @BindView(R.layout.md_dialog_custom)
+    @BindView(R2.id.iv_fish_exchange)
     AppCompatImageView ivFishExchange;
-    @BindView(R.layout.md_dialog_input)
+    @BindView(R2.id.iv_fish_friend)
     AppCompatImageView ivFishFriend;
-    @BindView(R.layout.notification_template_big_media_custom)
+    @BindView(R2.id.iv_see_mine)
     AppCompatImageView ivSeeMine;
-    @BindView(R.layout.mine_task_exit_panel)
+    @BindView(R2.id.iv_next)
     AppCompatImageView ivNext;
     @BindView(2131493379)
     AppCompatImageView newYearIcon;
@@ -126,7 +127,7 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
     AppCompatTextView tvLabelRanking;
     @BindView(2131493534)
     View sendFishView;
-    @BindView(com.alvovik.oaconvenient.R.layout.dialog_upload_file)
+    @BindView(R2.id.get_fish_view)
     View getFishView;
     /**
      * Minimum gap in milliseconds between two accepted taps on the scan entry.

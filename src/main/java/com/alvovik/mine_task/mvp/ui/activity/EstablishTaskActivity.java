@@ -203,8 +203,9 @@ public class EstablishTaskActivity extends BaseActivity<EstablishTaskPresenter> 
             }
         });
         adapter.setClickListener(position -> {
-            // The callback's position is taken as one past the index in taskBeans.
-            taskBeans.remove(position - 1);
+            // The callback's position is the adapter position, which is the index in taskBeans (the
+            // grid has a footer but no header).
+            taskBeans.remove(position);
             AddTaskBean addTaskBean = new AddTaskBean(0, null);
             // Restore the add cell only when there is room and none is present, meaning the last
             // entry is an image. For example, deleting from six images leaves five and brings the

@@ -89,4 +89,19 @@ public final class EstablishTaskActivity_MembersInjector
       EstablishTaskAdapter establishTaskAdapter) {
     instance.adapter = establishTaskAdapter;
   }
+
+  /**
+   * The same writes under the names Dagger derives from the fields' present names.
+   */
+  public static void injectTaskBeans(EstablishTaskActivity instance, List<AddTaskBean> taskBeans) {
+    instance.taskBeans = taskBeans;
+  }
+
+  public static void injectImgPaths(EstablishTaskActivity instance, List<String> imgPaths) {
+    instance.imgPaths = imgPaths;
+  }
+
+  public static void injectAdapter(EstablishTaskActivity instance, EstablishTaskAdapter adapter) {
+    instance.adapter = adapter;
+  }
 }

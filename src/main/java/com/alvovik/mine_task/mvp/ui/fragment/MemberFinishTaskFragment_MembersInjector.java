@@ -44,4 +44,11 @@ public final class MemberFinishTaskFragment_MembersInjector
       MemberFinishTaskFragment instance, FinishTaskAdapter finishTaskAdapter) {
     instance.adapter = finishTaskAdapter;
   }
+
+  /**
+   * The same write under the name Dagger derives from the field's present name, adapter.
+   */
+  public static void injectAdapter(MemberFinishTaskFragment instance, FinishTaskAdapter adapter) {
+    instance.adapter = adapter;
+  }
 }

@@ -94,9 +94,10 @@ public class UnFinishTaskFragment extends BaseFragment<UnFinishTaskPresenter> im
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
+        // The first page comes from the autoRefresh in initRecyclerView; asking here as well
+        // loaded it twice and appended the second copy to a full first page.
         initRecyclerView();
         initListener();
-        mPresenter.getUndoneTaskList();
     }
 
 

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.R;
-import com.alvovik.mine_workbench.R4;
+import com.alvovik.mine_workbench.R2;
 import com.alvovik.mine_workbench.di.component.DaggerFeedbackBoxComponent;
 import com.alvovik.mine_workbench.mvp.contract.FeedbackBoxContract;
 import com.alvovik.mine_workbench.mvp.model.entity.SuggestionListInfo;
@@ -44,40 +44,40 @@ import java.util.List;
  */
 @Route(path = "/workbeanch/FeedbackBoxActivity")
 public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> implements FeedbackBoxContract.View {
-    @BindView(R4.id.backImg)
+    @BindView(R2.id.backImg)
     ImageView backImg;//返回按钮
-    @BindView(R4.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
-    @BindView(R4.id.rl_title)
+    @BindView(R2.id.rl_title)
     RelativeLayout rlTitle;//最外层的title-顶部title
-    @BindView(R4.id.relativeView)
+    @BindView(R2.id.relativeView)
     View relativeView;//用于存放textView(红人意见箱和待处理意见箱)
-    @BindView(R4.id.unRed)
+    @BindView(R2.id.unRed)
     TextView unRed;//非红人意见箱
-    @BindView(R4.id.red)
+    @BindView(R2.id.red)
     TextView red;//红人意见箱
-    @BindView(R4.id.viewRed)
+    @BindView(R2.id.viewRed)
     View viewRed;//指示器
-    @BindView(R4.id.viewUnRed)
+    @BindView(R2.id.viewUnRed)
     View viewUnRed;//指示器
-    @BindView(R4.id.tv_isEdit)
+    @BindView(R2.id.tv_isEdit)
     TextView tvIsEdit;//标题栏右上角-编辑
-    @BindView(R4.id.mRecyclerView)
+    @BindView(R2.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R4.id.refreshLayout)
+    @BindView(R2.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
-    @BindView(R4.id.rl_top)
+    @BindView(R2.id.rl_top)
     RelativeLayout rlTop;//顶部全选和取消全选
-    @BindView(R4.id.tv_all)
+    @BindView(R2.id.tv_all)
     TextView tvAll;//全选textview
-    @BindView(R4.id.iv_all)
+    @BindView(R2.id.iv_all)
     ImageView ivAll;//全选图标
-    @BindView(R4.id.rl_bottom)
+    @BindView(R2.id.rl_bottom)
     RelativeLayout rlBottom;//底部删除和取消
-    @BindView(R4.id.tv_del)
+    @BindView(R2.id.tv_del)
     TextView tvDel;//删除textview
-    @BindView(R4.id.iv_del)
+    @BindView(R2.id.iv_del)
     ImageView ivDel;//删除图标
     TextView selectedTitle;//tablayout选中的选项布局
     View selectedIndicator;//tablayout选中的下标指示器
@@ -241,12 +241,12 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
         });
     }
 
-    @OnClick({R4.id.backImg})
+    @OnClick({R2.id.backImg})
     void setBackImg() {
         this.killMyself();
     }
 
-    @OnClick({R4.id.tv_all, R4.id.iv_all})
+    @OnClick({R2.id.tv_all, R2.id.iv_all})
     void swicthAllChoose() {
         //全选和取消全选
         selectedIds.clear();
@@ -277,7 +277,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
         adapter.notifyDataSetChanged();
     }
 
-    @OnClick({R4.id.tv_del, R4.id.iv_del})
+    @OnClick({R2.id.tv_del, R2.id.iv_del})
     void isDel() {
 
         //确认删除
@@ -311,7 +311,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
         feedBoxIsDeleteDialog.show();
     }
 
-    @OnClick(R4.id.tv_isEdit)
+    @OnClick(R2.id.tv_isEdit)
     void goEdit() {
 
         //编辑和取消
@@ -349,7 +349,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
 
     }
 
-    @OnClick({R4.id.unRed})
+    @OnClick({R2.id.unRed})
     void unRed() {
         switchTitle(unRed, viewUnRed);
         // The non-red tab never shows the edit button; the red tab shows it only after setListData
@@ -361,7 +361,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
         mRefreshLayout.autoRefresh();
     }
 
-    @OnClick({R4.id.red})
+    @OnClick({R2.id.red})
     void red() {
         switchTitle(red, viewRed);
         adapter.isRed(true);

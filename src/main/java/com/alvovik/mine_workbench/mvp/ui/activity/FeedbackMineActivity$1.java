@@ -19,7 +19,7 @@ class FeedbackMineActivity$1 implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-        ((FeedbackMinePresenter)this.activity.mPresenter).page = 1;
-        ((FeedbackMinePresenter)this.activity.mPresenter).getSuggestionDetails(this.activity.suggestionId);
+        ((FeedbackMinePresenter)this.activity.presenter()).page = 1;
+        ((FeedbackMinePresenter)this.activity.presenter()).getSuggestionDetails(this.activity.suggestionId);
     }
 }

@@ -16,10 +16,10 @@ class FeedbackMineActivity$2 implements BaseQuickAdapter.RequestLoadMoreListener
 
     @Override
     public void onLoadMoreRequested() {
-        if (((FeedbackMinePresenter)this.activity.mPresenter).isGetMore) {
-            ((FeedbackMinePresenter)this.activity.mPresenter).getSuggestionDetails(this.activity.suggestionId);
+        if (((FeedbackMinePresenter)this.activity.presenter()).isGetMore) {
+            ((FeedbackMinePresenter)this.activity.presenter()).getSuggestionDetails(this.activity.suggestionId);
         } else {
-            if (((FeedbackMinePresenter)this.activity.mPresenter).page == 1) {
+            if (((FeedbackMinePresenter)this.activity.presenter()).page == 1) {
                 this.activity.commentAdapter.loadMoreEnd(false);
             } else {
                 this.activity.commentAdapter.loadMoreEnd(false);

@@ -234,4 +234,12 @@ public class FeedbackMineActivity extends BaseActivity<FeedbackMinePresenter> im
         intent.putStringArrayListExtra("dataBean", (ArrayList<String>) feedbackBoxAdapter.getData());
         startActivity(intent);
     }
+
+    /**
+     * The presenter for this package's decompiled listener classes, which cannot read the base
+     * class's protected mPresenter themselves.
+     */
+    FeedbackMinePresenter presenter() {
+        return mPresenter;
+    }
 }

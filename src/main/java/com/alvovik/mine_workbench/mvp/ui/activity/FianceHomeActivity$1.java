@@ -23,6 +23,6 @@ class FianceHomeActivity$1 implements OnTimeSelectListener {
     public void onTimeSelect(Date date, View v) {
         this.activity.lastDay.setText(DateUtils.getDate(date));
         this.activity.choiceDate = DateUtils.getDate(date);
-        ((FianceHomePresenter)this.activity.mPresenter).getData(DateUtils.getDate(date), this.activity.companyTypeCode);
+        ((FianceHomePresenter)this.activity.presenter()).getData(DateUtils.getDate(date), this.activity.companyTypeCode);
     }
 }

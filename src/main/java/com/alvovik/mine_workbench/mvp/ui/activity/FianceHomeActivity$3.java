@@ -27,6 +27,6 @@ class FianceHomeActivity$3 implements OnOptionsSelectListener {
         this.activity.companyName.setText((CharSequence)this.companyNames.get(options1));
         // Stored so that later date changes reload for this company.
         this.activity.companyTypeCode = (String)this.companyTypes.get(options1);
-        ((FianceHomePresenter)this.activity.mPresenter).getData(this.activity.choiceDate, (String)this.companyTypes.get(options1));
+        ((FianceHomePresenter)this.activity.presenter()).getData(this.activity.choiceDate, (String)this.companyTypes.get(options1));
     }
 }

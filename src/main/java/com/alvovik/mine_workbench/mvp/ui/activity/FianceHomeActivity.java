@@ -361,4 +361,12 @@ public class FianceHomeActivity extends BaseActivity<FianceHomePresenter> implem
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
+
+    /**
+     * The presenter for this package's decompiled listener classes, which cannot read the base
+     * class's protected mPresenter themselves.
+     */
+    FianceHomePresenter presenter() {
+        return mPresenter;
+    }
 }

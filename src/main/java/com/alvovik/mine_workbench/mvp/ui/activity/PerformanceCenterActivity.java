@@ -131,7 +131,7 @@ public class PerformanceCenterActivity extends WorkbenchBaseActivity<Performance
         // The first query covers a single day, getLastToday() as both start and end, which matches
         // the label.
         timeShow.setText(DateUtils.getLastToday());
-        mPresenter.getTeamPerformanceData(moduleId, DateUtils.getLastToday(), DateUtils.getLastToday());
+        presenter.getTeamPerformanceData(moduleId, DateUtils.getLastToday(), DateUtils.getLastToday());
     }
 
 
@@ -143,7 +143,7 @@ public class PerformanceCenterActivity extends WorkbenchBaseActivity<Performance
         adapter = new PerformanceCenterAdapter(this);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         mRecyclerView.setLayoutManager(manager);
-        adapter.addHeaderView(mPresenter.addHeadView(this, info));
+        adapter.addHeaderView(presenter.addHeadView(this, info));
         mRecyclerView.setAdapter(adapter);
         adapter.setNewData(info.getData());
         // Stops at the first matching department. equals is called on the user's name, so a null
@@ -208,7 +208,7 @@ public class PerformanceCenterActivity extends WorkbenchBaseActivity<Performance
                 endDate = DateUtils.getLastToday();
             }
             // An empty end is replaced by the start, so picking one day queries a one-day range.
-            mPresenter.getTeamPerformanceData(moduleId, startDate, StringUtils.isEmpty(endDate)?startDate:endDate);
+            presenter.getTeamPerformanceData(moduleId, startDate, StringUtils.isEmpty(endDate)?startDate:endDate);
         }
 
     }

@@ -206,7 +206,7 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
 
         initRecyclerView();
 
-        mPresenter.getDepartmentListData(moduleId);
+        presenter.getDepartmentListData(moduleId);
 
     }
 
@@ -243,7 +243,7 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
     void onTitle() {
         // selectLocation tells the dialog which department to preselect; it becomes non-zero only
         // when the user's own department was matched in the list.
-        mPresenter.topDepartmentDialogData(this, tvTitle, selectLocation);
+        presenter.topDepartmentDialogData(this, tvTitle, selectLocation);
 
     }
 
@@ -310,7 +310,7 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
 
         // Redraws with the cached member list, then records the new tab; the old tab must be
         // restyled before selectedSwitch is overwritten.
-        mPresenter.settingPieChart(chartViewLeft, i, memberList);
+        presenter.settingPieChart(chartViewLeft, i, memberList);
         selectedSwitch = textView;
 
     }
@@ -372,7 +372,7 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
 
             // Queries the department the presenter last recorded as clicked, not the departmentId
             // field.
-            mPresenter.getAchievementDepartmentDetailData(moduleId, startDate, endDate, mPresenter.getAchievementDepartmentListInfoDataBean().get(mPresenter.getClcikDepartmentPositin()).getId());
+            presenter.getAchievementDepartmentDetailData(moduleId, startDate, endDate, presenter.getAchievementDepartmentListInfoDataBean().get(presenter.getClcikDepartmentPositin()).getId());
 
 
         }
@@ -412,9 +412,9 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
         // otherwise the page shows the empty-state icon with the generic title and hides the
         // scroll content.
         if (departmentPermissionOn) {
-            mPresenter.getAchievementDepartmentDetailData(moduleId, startDate, endDate, departmentId);
+            presenter.getAchievementDepartmentDetailData(moduleId, startDate, endDate, departmentId);
         } else if (isThisIsSale) {
-            mPresenter.getAchievementDepartmentDetailData(moduleId, startDate, endDate, departmentId);
+            presenter.getAchievementDepartmentDetailData(moduleId, startDate, endDate, departmentId);
         } else {
             tvTitle.setText(R.string.public_TeamPerformance);
             nullDataShowIcon.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
         // member list.
         memberList = userInfo;
         adapter.setNewData(userInfo);
-        mPresenter.settingPieChart(chartViewLeft, 1, userInfo);
+        presenter.settingPieChart(chartViewLeft, 1, userInfo);
 
 
     }
@@ -566,9 +566,9 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
     public void selectDepartment() {
         // Updating departmentId keeps the later jump to the personal page on the department chosen
         // in the dialog.
-        departmentId = mPresenter.getAchievementDepartmentListInfoDataBean().get(mPresenter.getClcikDepartmentPositin()).getId();
+        departmentId = presenter.getAchievementDepartmentListInfoDataBean().get(presenter.getClcikDepartmentPositin()).getId();
         // An empty endDate falls back to startDate, so the query is never sent with an empty end.
-        mPresenter.getAchievementDepartmentDetailData(moduleId, startDate, StringUtils.isEmpty(endDate) ? startDate : endDate, mPresenter.getAchievementDepartmentListInfoDataBean().get(mPresenter.getClcikDepartmentPositin()).getId());
+        presenter.getAchievementDepartmentDetailData(moduleId, startDate, StringUtils.isEmpty(endDate) ? startDate : endDate, presenter.getAchievementDepartmentListInfoDataBean().get(presenter.getClcikDepartmentPositin()).getId());
 
     }
 }

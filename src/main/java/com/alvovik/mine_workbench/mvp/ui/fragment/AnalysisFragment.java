@@ -54,7 +54,7 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
     static int companyId;
     static String dateRange;
 
-    @BindView(com.alvovik.mine_task.R.layout.activity_honor_comment)
+    @BindView(R2.id.analysis_recyclerview)
     RecyclerView analysisRecyclerview;
 
     @BindView(R2.id.refreshlayout)

@@ -1,6 +1,6 @@
 package com.zenvadex.mine_maillist.mvp.ui.activity;
 
-import com.zenvadex.mine_maillist.mvp.presenter.DepartmentalStaffPresenter;
+import com.alvovik.mine_maillist.mvp.presenter.DepartmentalStaffPresenter;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;

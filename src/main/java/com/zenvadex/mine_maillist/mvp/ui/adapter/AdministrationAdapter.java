@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenvadex.mine_maillist.R;
-import com.zenvadex.mine_maillist.mvp.model.entity.DepartmentInfo;
+import com.alvovik.mine_maillist.mvp.model.entity.DepartmentInfo;
 import com.alvovik.commonsdk.view.CircleImageView;
 
 /**

@@ -1,6 +1,6 @@
 package com.zenvadex.mine_maillist.mvp.ui.fragment;
 
-import com.zenvadex.mine_maillist.mvp.presenter.AdministrationPresenter;
+import com.alvovik.mine_maillist.mvp.presenter.AdministrationPresenter;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;

@@ -1,6 +1,6 @@
 package com.zenvadex.mine_maillist.mvp.ui.fragment;
 
-import com.zenvadex.mine_maillist.mvp.presenter.BusinessPresenter;
+import com.alvovik.mine_maillist.mvp.presenter.BusinessPresenter;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;

@@ -1,0 +1,42 @@
+package com.alvovik.mine_personal.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.alvovik.mine_personal.mvp.contract.ExchangeSuccessContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The exchange-success page has nothing to load.
+ */
+@ActivityScope
+public class ExchangeSuccessPresenter extends BasePresenter<ExchangeSuccessContract.Model, ExchangeSuccessContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+
+    @Inject
+    public ExchangeSuccessPresenter(ExchangeSuccessContract.Model model, ExchangeSuccessContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,74 @@
+package com.alvovik.mine_task.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Members injector of ExecutorListPresenter in the form Dagger writes, with the method names
+ * its committed ExecutorListPresenter_Factory calls (none was committed).
+ */
+public final class ExecutorListPresenter_MembersInjector implements MembersInjector<ExecutorListPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public ExecutorListPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<ExecutorListPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new ExecutorListPresenter_MembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ExecutorListPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(
+      ExecutorListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectMApplication(
+      ExecutorListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectMImageLoader(
+      ExecutorListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectMAppManager(
+      ExecutorListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

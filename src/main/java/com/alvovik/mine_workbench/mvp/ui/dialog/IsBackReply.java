@@ -1,0 +1,41 @@
+package com.alvovik.mine_workbench.mvp.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.alvovik.mine_workbench.R;
+
+/**
+ * Asks before leaving an opinion with an unsent reply.
+ */
+public class IsBackReply extends Dialog {
+    private final String content;
+    private final FeedBoxIsDeleteListener listener;
+
+    public IsBackReply(Context context, FeedBoxIsDeleteListener listener) {
+        super(context);
+        this.content = "回复尚未发送，确定离开吗？";
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_workbench_confirm);
+        ((TextView) findViewById(R.id.tv_content)).setText(content);
+        ((TextView) findViewById(R.id.tv_confirm)).setText("离开");
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> listener.cancel(this));
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> listener.deleteTv(this));
+    }
+
+    /**
+     * Told which button was pressed; the dialog stays open until the listener closes it.
+     */
+    public interface FeedBoxIsDeleteListener {
+        void cancel(IsBackReply dialog);
+
+        void deleteTv(IsBackReply dialog);
+    }
+}

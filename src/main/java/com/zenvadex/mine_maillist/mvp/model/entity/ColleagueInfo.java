@@ -1,0 +1,67 @@
+package com.zenvadex.mine_maillist.mvp.model.entity;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+/**
+ * Answer of /department/colleague-info: the members of one department.
+ */
+public class ColleagueInfo {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * One member: is_manager is 1 for the department's manager; receive_num counts the fish the
+     * member has received.
+     */
+    public static class DataBean {
+        private int user_id;
+        private String user_name;
+        private String alias_name;
+        private String job;
+        private String avatar;
+        private int is_manager;
+        private int receive_num;
+
+        /**
+         * The name to show: the alias when there is one, else the user name.
+         */
+        public String isShowName() {
+            return TextUtils.isEmpty(alias_name) ? user_name : alias_name;
+        }
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public String getJob() {
+            return job;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public int getIs_manager() {
+            return is_manager;
+        }
+
+        public int getReceive_num() {
+            return receive_num;
+        }
+    }
+}

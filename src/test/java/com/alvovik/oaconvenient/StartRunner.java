@@ -1,0 +1,56 @@
+package com.alvovik.oaconvenient;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The README's start command: {@code mvn -B -ntp test -Dtest=StartRunner -Dsteps=FILE} starts the
+ * server stand-in and the app, opens the launcher and prints the screen, then performs each step
+ * of FILE and prints the screen after it ({@code -Dsteps=} for the first screen only). Steps, one
+ * a line: {@code tap ID-OR-TEXT}, {@code type ID-OR-HINT TEXT}, {@code back}, {@code wait MS};
+ * lines starting with # are comments. Skipped when -Dsteps is not given.
+ */
+public class StartRunner extends AppTestBase {
+
+    @Test
+    public void run() throws Exception {
+        String file = System.getProperty("steps");
+        Assume.assumeTrue("start with -Dsteps=FILE", file != null);
+        List<String> steps = file.isEmpty() ? Collections.<String>emptyList()
+                : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
+        System.out.println("server stand-in at " + server.getBaseUrl());
+        screen.launch();
+        System.out.println(screen.dump());
+        for (String step : steps) {
+            String line = step.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] parts = line.split("\\s+", 3);
+            switch (parts[0]) {
+                case "tap":
+                    screen.tap(line.substring(4).trim());
+                    break;
+                case "type":
+                    screen.type(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "back":
+                    screen.back();
+                    break;
+                case "wait":
+                    screen.waitFor(Long.parseLong(parts[1]));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + line);
+            }
+            System.out.println(screen.dump());
+        }
+    }
+}
