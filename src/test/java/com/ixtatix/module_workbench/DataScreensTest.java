@@ -47,7 +47,7 @@ public class DataScreensTest extends WorkbenchScreensTestBase {
         signIn("admin");
         screen.launch();
         screen.act(() -> RouterCenter.toHRCenter(3));
-        assertTrue(screen.lastToast() + screen.dump(), screen.top() instanceof HRCenterActivity);
+        assertTrue(screen.top() instanceof HRCenterActivity);
         assertNotNull(screen.find(new SimpleDateFormat("yyyy年MM月").format(new Date())));
         assertEquals(5, rows((RecyclerView) screen.find("hr_center_recycler")));
         View erin = (View) screen.find("Erin Evans").getParent();

@@ -1,7 +1,5 @@
 package com.ixtatix.module_workbench;
 
-import static org.junit.Assert.assertTrue;
-
 import com.alvovik.commonsdk.arouter.RouterCenter;
 
 import org.junit.Test;
@@ -11,13 +9,19 @@ public class DbgTest extends WorkbenchScreensTestBase {
     public void a() {
         signIn("admin");
         screen.launch();
+        openModule("会议室预约");
+        System.out.println(screen.dump());
+        tapInRow("roomRecycler", 0, "goMake");
+        System.out.println(screen.dump());
+        screen.back();
+        screen.tap("我的会议");
+        System.out.println(screen.dump());
+        screen.act(() -> RouterCenter.toMeetingDetailsActivity(1));
+        System.out.println(screen.dump());
         screen.act(() -> RouterCenter.toYCNotice(5));
-        System.out.println("A: " + screen.top());
-        screen.back();
-        screen.act(() -> RouterCenter.toHRCenter(3));
-        System.out.println("B: " + screen.top());
-        screen.back();
-        screen.act(() -> RouterCenter.toOperationDataActivity(2));
-        System.out.println("C: " + screen.top());
+        screen.tap("元旦放假安排");
+        System.out.println(screen.dump());
+        screen.act(() -> RouterCenter.toOpinionBox(7, "yijianxiangyijianfankui", 1, 0));
+        System.out.println(screen.dump());
     }
 }

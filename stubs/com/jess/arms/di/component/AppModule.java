@@ -22,7 +22,6 @@ import java.io.IOException;
 
 import javax.inject.Singleton;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import okhttp3.MediaType;
@@ -35,7 +34,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's one Gson, OkHttp client (GlobalHttpHandler interceptor first, then the ConfigModules'
- * OkHttp options, then RetrofitUrlManager's Domain-Name interceptor) and Retrofit (base URL from
+ * OkHttp options) and Retrofit (base URL from
  * GlobalConfigModule, Gson converter, RxJava2 call adapter). It stands beside AppComponent, not in
  * di/module, because the build keeps {@code di/module/*Module.java} out of annotation processing.
  */
@@ -69,7 +68,7 @@ public abstract class AppModule {
         if (config.okhttpConfiguration() != null) {
             config.okhttpConfiguration().configOkhttp(application, builder);
         }
-        return RetrofitUrlManager.getInstance().with(builder).build();
+        return builder.build();
     }
 
     /**
