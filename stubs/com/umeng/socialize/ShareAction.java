@@ -1,7 +1,7 @@
 /*
  * Stand-in for Umeng share (com.umeng.socialize), an outside service that can't be had here. open() would show the
  * share board: with no platform client on this host there is nothing to show, so it does nothing visible. share()
- * sends nowhere and reports back to its listener: started, then done.
+ * has no client to send to and reports back to its listener: started, then failed.
  */
 package com.umeng.socialize;
 
@@ -50,7 +50,7 @@ public class ShareAction {
     public void share() {
         if (listener != null) {
             listener.onStart(platform);
-            listener.onResult(platform);
+            listener.onError(platform, new IllegalStateException("no share client for " + platform));
         }
     }
 }

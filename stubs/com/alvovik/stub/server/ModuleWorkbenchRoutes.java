@@ -346,7 +346,7 @@ public class ModuleWorkbenchRoutes implements Routes {
                 }
                 // order 1: newest first; 2: most liked first, then newest.
                 Comparator<JsonObject> byTime = Comparator.comparing(s -> s.get("create_time").getAsString());
-                Comparator<JsonObject> byLikes = Comparator.comparingInt(this::likes);
+                Comparator<JsonObject> byLikes = Comparator.comparingInt(suggestion -> likes(store, suggestion));
                 list.sort(r.intParam("order", 1) == 2 ? byLikes.reversed().thenComparing(byTime.reversed()) : byTime.reversed());
                 JsonArray records = new JsonArray();
                 for (JsonObject suggestion : page(list, r.intParam("pageIndex", 1), PAGE_SIZE)) {
@@ -358,8 +358,8 @@ public class ModuleWorkbenchRoutes implements Routes {
                     record.add("createTime", suggestion.get("create_time"));
                     record.addProperty("aliasName", author == null ? "匿名" : author.get("alias_name").getAsString());
                     record.addProperty("avatar", author == null ? "" : author.get("avatar").getAsString());
-                    record.addProperty("like", liked(suggestion, userId) ? 1 : 0);
-                    record.addProperty("likeNum", likes(suggestion));
+                    record.addProperty("like", liked(store, suggestion, userId) ? 1 : 0);
+                    record.addProperty("likeNum", likes(store, suggestion));
                     records.add(record);
                 }
                 JsonObject data = new JsonObject();
@@ -409,16 +409,8 @@ public class ModuleWorkbenchRoutes implements Routes {
      * (data): is_like (1 when the user liked it) and like_num. Called by that handler.
      */
     static void addSuggestionFields(Store store, JsonObject suggestion, int userId, JsonObject data) {
-        int likes = 0;
-        boolean liked = false;
-        for (JsonObject row : store.table("suggestion_likes")) {
-            if (same(row, "suggestion_id", suggestion, "id")) {
-                likes++;
-                liked |= row.get("user_id").getAsInt() == userId;
-            }
-        }
-        data.addProperty("is_like", liked ? 1 : 0);
-        data.addProperty("like_num", likes);
+        data.addProperty("is_like", liked(store, suggestion, userId) ? 1 : 0);
+        data.addProperty("like_num", likes(store, suggestion));
     }
 
     /**
@@ -431,7 +423,7 @@ public class ModuleWorkbenchRoutes implements Routes {
                 return fail("意见不存在");
             }
             int userId = r.intParam("userId", 0);
-            if (liked(suggestion, userId) == like) {
+            if (liked(store, suggestion, userId) == like) {
                 return fail(like ? "已点赞" : "尚未点赞");
             }
             if (like) {
@@ -447,7 +439,7 @@ public class ModuleWorkbenchRoutes implements Routes {
         }
     }
 
-    private boolean liked(JsonObject suggestion, int userId) {
+    private static boolean liked(Store store, JsonObject suggestion, int userId) {
         for (JsonObject row : store.table("suggestion_likes")) {
             if (same(row, "suggestion_id", suggestion, "id") && row.get("user_id").getAsInt() == userId) {
                 return true;
@@ -456,7 +448,7 @@ public class ModuleWorkbenchRoutes implements Routes {
         return false;
     }
 
-    private int likes(JsonObject suggestion) {
+    private static int likes(Store store, JsonObject suggestion) {
         int count = 0;
         for (JsonObject row : store.table("suggestion_likes")) {
             if (same(row, "suggestion_id", suggestion, "id")) {

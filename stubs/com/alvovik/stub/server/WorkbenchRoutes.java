@@ -792,17 +792,28 @@ public class WorkbenchRoutes implements Routes {
             String name = str(user(user), "alias_name");
             JsonArray info = new JsonArray();
             if (type == 3) {
-                // periods: the count of students of each period between the two
+                if (!start.matches("\\d+") || !end.matches("\\d+")) {
+                    // the tab's first load sends the page's dates, which name no periods
+                    return ok(new JsonArray());
+                }
+                // periods: the amount, commission and count of the students of the periods between
+                // the two (the names SZBSecondAdapter draws), against as many periods before
                 int from = Integer.parseInt(start);
                 int to = Integer.parseInt(end);
-                int current = 0;
-                int earlier = 0;
+                double[] current = new double[3];
+                double[] earlier = new double[3];
                 for (JsonObject s : where("wb_class_students", "user_id", user)) {
                     int p = num(s, "period");
-                    current += p >= from && p <= to ? 1 : 0;
-                    earlier += p < from && p >= from - (to - from + 1) ? 1 : 0;
+                    double[] sum = p >= from && p <= to ? current : p < from && p >= from - (to - from + 1) ? earlier : null;
+                    if (sum != null) {
+                        sum[0] += dbl(s, "real_amount");
+                        sum[1] += dbl(s, "commission");
+                        sum[2]++;
+                    }
                 }
-                info.add(figure("新报人数", current, earlier));
+                info.add(figure("销售额", current[0], earlier[0]));
+                info.add(figure("提成", current[1], earlier[1]));
+                info.add(figure("数量", current[2], earlier[2]));
                 JsonObject row = new JsonObject();
                 row.addProperty("name", name);
                 row.add("sale_info", info);
@@ -1329,9 +1340,11 @@ public class WorkbenchRoutes implements Routes {
                 double in;
                 double out;
                 if (itemId != null && !itemId.isEmpty()) {
+                    // the sub-item screens send cashType 1 (income) or 2 (expenditure)
+                    boolean pay = "P".equals(cashType) || "2".equals(cashType);
                     double v = cash(type, itemId, null, p, to);
-                    in = "P".equals(cashType) ? 0 : v;
-                    out = "P".equals(cashType) ? v : 0;
+                    in = pay ? 0 : v;
+                    out = pay ? v : 0;
                 } else {
                     in = cash(type, null, "R", p, to);
                     out = cash(type, null, "P", p, to);

@@ -14,19 +14,12 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class PhotoView extends AppCompatImageView {
 
-    private final PhotoViewAttacher attacher;
-
     public PhotoView(Context context) {
         this(context, null);
     }
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        attacher = new PhotoViewAttacher(this);
-    }
-
-    /** The attacher that zooms this view. */
-    public PhotoViewAttacher getAttacher() {
-        return attacher;
+        new PhotoViewAttacher(this);
     }
 }

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.alvovik.mine_personal.mvp.ui.activity.PlanActivity;
 import com.alvovik.mine_personal.mvp.ui.activity.PlanEditActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.PreviewFileActivity;
 import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -22,7 +24,7 @@ import java.nio.file.Files;
 
 /**
  * The user's plans from the personal tab: reading and editing the quarter plan, writing a new
- * year plan with a file, the title a plan needs, and the editor's two prompts.
+ * year plan with a file and opening that file, the title a plan needs, and the editor's two prompts.
  */
 public class PlanTest extends PersonalTestBase {
 
@@ -86,6 +88,15 @@ public class PlanTest extends PersonalTestBase {
         assertEquals(file.getName(), plan.get("year_file_name").getAsString());
         assertTrue(plan.get("year_file").getAsString().startsWith(server.getBaseUrl() + "files/"));
         assertEquals("年度目标", text("tv_year_plan"));
+
+        // The saved plan shows its file, which downloads and opens in the preview.
+        screen.tap("ly_year_plan");
+        assertTrue(screen.top() instanceof PlanActivity);
+        screen.tap(file.getName());
+        assertTrue(screen.top() instanceof PreviewFileActivity);
+        String stored = plan.get("year_file").getAsString();
+        File downloaded = new File(Environment.getExternalStorageDirectory(), "ycbg/" + stored.substring(stored.lastIndexOf('/') + 1));
+        assertEquals("year plan", new String(Files.readAllBytes(downloaded.toPath())));
     }
 
     @Test

@@ -1,20 +1,29 @@
 package com.alvovik.mine_workbench;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.mine_workbench.mvp.ui.activity.CashFlowActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FianceHomeActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FinancialStatementsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.SubitemdetailsActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.SubitemdetailsFlowActivity;
 import com.alvovik.oaconvenient.AppTestBase;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Finance: the day's income, expenditure and balance by company, the cash flow, and the monthly
- * statements of the group's companies.
+ * Finance: the day's income, expenditure and balance by company, the cash flow and one item's flow,
+ * and the monthly statements (balance sheet, profit, cash flow) of the group's companies.
  */
 @Config(qualifiers = "w360dp-h1280dp")
 public class FinanceTest extends AppTestBase {
@@ -47,5 +56,42 @@ public class FinanceTest extends AppTestBase {
         assertTrue(screen.top() instanceof FinancialStatementsActivity);
         assertNotNull(screen.find("流动资产"));
         assertNotNull(screen.find("货币资金"));
+    }
+
+    @Test
+    public void profitAndCashFlowTabsShowTheChosenCompanysStatements() {
+        signIn("bob");
+        screen.launch();
+        screen.tap("财务报表");
+        ViewPager pages = (ViewPager) screen.find("view_pager");
+        screen.act(() -> pages.setCurrentItem(1, false));
+        assertNotNull(screen.find("营业收入"));
+        assertNotNull(screen.find("办公服务收入"));
+        // the group's own statement is not the office company's
+        assertNull(screen.find("主营业务收入"));
+
+        screen.act(() -> pages.setCurrentItem(2, false));
+        assertNotNull(screen.find("办公服务收款"));
+        assertNull(screen.find("办公服务收入"));
+    }
+
+    @Test
+    public void anExpenditureItemsFlowEndsWithTheDayShown() {
+        signIn("bob");
+        screen.launch();
+        screen.tap("财务");
+        screen.tap("cashFlow");
+        screen.tap("iv_expenditure_next");
+        screen.tap("工资");
+        assertTrue(screen.top() instanceof SubitemdetailsFlowActivity);
+        assertEquals("工资", text("cost_name"));
+        // the chart's last point is yesterday's pay, the amount shown for yesterday
+        LineDataSet line = ((LineChart) screen.find("line_chart")).getData().getDataSetByIndex(0);
+        assertEquals(14, line.getEntryCount());
+        assertEquals(text("cost_show"), String.format("%.2f", line.getEntryForIndex(13).getY()));
+    }
+
+    private String text(String id) {
+        return ((TextView) screen.find(id)).getText().toString();
     }
 }

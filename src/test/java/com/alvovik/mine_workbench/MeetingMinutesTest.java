@@ -2,6 +2,7 @@ package com.alvovik.mine_workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovik.mine_workbench.mvp.ui.activity.MeetingdetailsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.MinutesMeetingActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.ParticipantsActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 import com.google.gson.JsonObject;
 
@@ -18,8 +20,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Meeting minutes: the module's meetings, one meeting's topics, and likes given from the points a
- * participant has left.
+ * Meeting minutes: the module's meetings, one meeting's topics and participants, and likes given from
+ * the points a participant has left.
  */
 @Config(qualifiers = "w360dp-h1280dp")
 public class MeetingMinutesTest extends AppTestBase {
@@ -72,5 +74,20 @@ public class MeetingMinutesTest extends AppTestBase {
         assertEquals(2, server.getStore().table("wb_meeting_scores").size());
         assertEquals(8, server.getStore().table("wb_meeting_scores").get(1).get("score").getAsInt());
         assertEquals(2, server.getStore().table("wb_meeting_scores").get(1).get("topics_id").getAsInt());
+    }
+
+    @Test
+    public void theParticipantCountOpensTheMeetingsParticipants() {
+        signIn("admin");
+        screen.launch();
+        screen.tap("会议纪要");
+        screen.tap("周例会");
+        assertNotNull(screen.find("等共4人"));
+        screen.tap("tv_participants_num");
+        assertTrue(screen.top() instanceof ParticipantsActivity);
+        assertNotNull(screen.find("Bob Brown"));
+        assertNotNull(screen.find("Dave Diaz"));
+        // Erin Evans sits in the other meeting only
+        assertNull(screen.find("Erin Evans"));
     }
 }

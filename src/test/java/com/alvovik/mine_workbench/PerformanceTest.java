@@ -5,25 +5,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.mvp.ui.activity.PerformanceAppraisalActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PerformanceCenterActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.PerformanceDateActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.PeriodSelectionActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PersonalPerformanceActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.SZBDetailsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.TeamPerformanceActivity;
+import com.alvovik.mine_workbench.mvp.ui.weight.calendar.CalendarList;
+import com.alvovik.mine_workbench.mvp.ui.weight.calendar.DateBean;
 import com.alvovik.oaconvenient.AppTestBase;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Performance: the company's sales by department, a department's members, a member's lines and
- * practice class, and the appraisal that scores a member.
+ * Performance: the company's sales by department over picked days, a department's members, a
+ * member's lines and practice class over picked periods, and the appraisal that scores a member.
  */
 @Config(qualifiers = "w360dp-h1280dp")
 public class PerformanceTest extends AppTestBase {
@@ -79,5 +91,62 @@ public class PerformanceTest extends AppTestBase {
         assertNotNull(screen.find("12期"));
         assertNotNull(screen.find("Rosa"));
         assertNotNull(screen.find("Sam"));
+    }
+
+    @Test
+    public void pickedDaysShareTheSalesOfThoseDaysOnly() {
+        LocalDate today = LocalDate.now();
+        List<JsonObject> sales = server.getStore().table("wb_sales");
+        sales.clear();
+        sales.add(sale(3, today.minusDays(3), 3000));
+        sales.add(sale(4, today.minusDays(2), 1000));
+        sales.add(sale(4, today.minusDays(9), 5000));
+        signIn("admin");
+        screen.launch();
+        screen.tap("业绩");
+        screen.tap("time_show");
+        assertTrue(screen.top() instanceof PerformanceDateActivity);
+        tapDay(today.minusDays(3));
+        tapDay(today.minusDays(2));
+        screen.tap("确定");
+
+        assertTrue(screen.top() instanceof PerformanceCenterActivity);
+        assertEquals(today.minusDays(3) + "~" + today.minusDays(2), ((TextView) screen.find("time_show")).getText().toString());
+        assertNotNull(screen.find("75.0"));
+        assertNotNull(screen.find("25.0"));
+    }
+
+    @Test
+    public void pickedPeriodsCountTheClassesNewStudents() {
+        signIn("carol");
+        screen.launch();
+        screen.act(() -> RouterCenter.toPersonalPerformance(11, 3, true, true, true, false));
+        ViewPager pages = (ViewPager) screen.find("view_pager");
+        screen.act(() -> pages.setCurrentItem(2, false));
+        screen.tap("team_time");
+        assertTrue(screen.top() instanceof PeriodSelectionActivity);
+        screen.tap("11期");
+        screen.tap("12期");
+        screen.tap("确定");
+
+        assertEquals("11期~12期", ((TextView) screen.find("team_time")).getText().toString());
+        // Quinn's 3000 of period 11, Rosa's 3200 and Sam's 2800 of period 12
+        assertEquals("9000.00", ((TextView) screen.find("tv_rise_value")).getText().toString());
+    }
+
+    private JsonObject sale(int departmentId, LocalDate date, int volume) {
+        return JsonParser.parseString("{\"user_id\":3,\"department_id\":" + departmentId + ",\"company_id\":1,\"date\":\""
+                + date + "\",\"line\":\"dczd\",\"volume\":" + volume + ",\"commission\":0,\"count\":1}").getAsJsonObject();
+    }
+
+    /** Taps the calendar's cell of day. */
+    private void tapDay(LocalDate day) {
+        RecyclerView days = (RecyclerView) ((ViewGroup) screen.find("calendarView")).getChildAt(0);
+        List<DateBean> cells = ((CalendarList.CalendarAdapter) days.getAdapter()).data;
+        for (int i = 0; i < cells.size(); i++) {
+            if (day.toString().equals(cells.get(i).getDate())) {
+                screen.act(days.findViewHolderForAdapterPosition(i).itemView::performClick);
+            }
+        }
     }
 }

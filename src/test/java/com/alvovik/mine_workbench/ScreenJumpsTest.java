@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.mvp.model.entity.PublicReceiverInfo;
+import com.alvovik.mine_workbench.mvp.model.entity.TicketAndOffLineMemberCountInfo;
+import com.alvovik.mine_workbench.mvp.ui.activity.ActualCombatDateilsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.AnalysisVideoOrVoiceRankingActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.AssistantActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.PreviewFileActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PublicReceiverActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.QuestionerActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.RedOrUnRedActivity;
@@ -21,6 +25,9 @@ import com.alvovik.mine_workbench.mvp.ui.activity.TeamHonorMemberActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 import com.google.gson.Gson;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -28,7 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The screens other screens open through RouterCenter: meeting points ranking, a notice's readers,
- * an honoured team's members, a teacher's items, an opinion's receivers and a content ranking.
+ * an honoured team's members, a teacher's items, an opinion's receivers, a content ranking, a
+ * downloaded file's preview and a practice class's periods.
  */
 @Config(qualifiers = "w360dp-h1280dp")
 public class ScreenJumpsTest extends AppTestBase {
@@ -104,5 +112,31 @@ public class ScreenJumpsTest extends AppTestBase {
     private String firstRankedTitle() {
         RecyclerView list = screen.top().findViewById(R.id.recyclerView);
         return ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void aDownloadedFileIsPreviewed() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "ycbg/plan.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "全年开拓两个新客户。".getBytes(StandardCharsets.UTF_8));
+        signIn("admin");
+        screen.launch();
+        screen.act(() -> RouterCenter.toPreviewFile("plan.txt"));
+        assertTrue(screen.top() instanceof PreviewFileActivity);
+        assertNotNull(screen.find("全年开拓两个新客户。"));
+    }
+
+    @Test
+    public void classDetailsListThePeriodsPassedIn() {
+        signIn("admin");
+        screen.launch();
+        ArrayList<TicketAndOffLineMemberCountInfo> periods = new ArrayList<>();
+        periods.add(new Gson().fromJson("{\"period\":\"11\",\"num\":\"1\"}", TicketAndOffLineMemberCountInfo.class));
+        periods.add(new Gson().fromJson("{\"period\":\"12\",\"num\":\"2\"}", TicketAndOffLineMemberCountInfo.class));
+        screen.act(() -> RouterCenter.toActualCombatDateils(periods, "实战班报名"));
+        assertTrue(screen.top() instanceof ActualCombatDateilsActivity);
+        assertNotNull(screen.find("实战班报名"));
+        assertNotNull(screen.find("12期"));
+        assertNotNull(screen.find("2人"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.google.gson.JsonObject;
 import com.ixtatix.module_workbench.ui.activity.ConferenceMakeActivity;
 import com.ixtatix.module_workbench.ui.activity.ConferenceRoomActivity;
@@ -102,5 +103,41 @@ public class ConferenceRoomTest extends WorkbenchScreensTestBase {
         screen.tap("立即预约");
         assertEquals("08:00-08:30已被预约", screen.lastToast());
         assertTrue(screen.top() instanceof ConferenceRoomActivity);
+    }
+
+    @Test
+    public void aRangeOverABookedSlotIsRefused() {
+        signIn("admin");
+        screen.launch();
+        openModule("会议室预约");
+        tapInRow("weeksRecycler", 1, null);
+        tapInRow("roomRecycler", 0, "goMake");
+        screen.tap("09:30-10:00");
+        RecyclerView slots = (RecyclerView) screen.find("dialogRecycler");
+        screen.act(() -> slots.scrollToPosition(7));
+        screen.tap("11:30-12:00");
+        assertEquals("请选择连续的时间", screen.lastToast());
+    }
+
+    @Test
+    public void meetingTimeIsChangedInItsDialogButNotToAPastSlot() {
+        signIn("admin");
+        screen.launch();
+        screen.act(() -> RouterCenter.toConferenceMakeActivity(1, "修改会议"));
+        screen.tap("roomTimeContent");
+        assertNotNull(screen.find("修改时间"));
+        RecyclerView slots = (RecyclerView) screen.find("dialogRecycler");
+        screen.act(() -> slots.scrollToPosition(6));
+        screen.tap("11:00-11:30");
+        screen.tap("修改时间");
+        assertEquals("10:00~11:30", ((TextView) screen.find("roomTimeContent")).getText().toString());
+        screen.tap("完成修改");
+        assertEquals("[\"10:00-10:30\",\"10:30-11:00\",\"11:00-11:30\"]",
+                server.getStore().byId("conference_bookings", 1).get("slots").toString());
+
+        screen.act(() -> RouterCenter.toConferenceMakeActivity(2, "修改会议"));
+        screen.tap("roomTimeContent");
+        screen.tap("09:00-09:30");
+        assertEquals("已过期", screen.lastToast());
     }
 }

@@ -88,8 +88,9 @@ public class OpinionBoxTest extends WorkbenchScreensTestBase {
         assertNotNull(screen.find("下月起午休延长半小时。"));
         assertNotNull(screen.find("Carol Chen"));
 
+        assertEquals("2人已点赞", ((TextView) screen.find("fabulousNumber")).getText().toString());
         screen.tap("fabulousIcon");
-        assertTrue(screen.find("fabulousNumber") != null);
+        assertEquals("3人已点赞", ((TextView) screen.find("fabulousNumber")).getText().toString());
         assertEquals(3, server.getStore().table("suggestion_likes").size());
         screen.tap("backImgIcon");
         assertTrue(screen.top() instanceof OpinionBoxActivity);

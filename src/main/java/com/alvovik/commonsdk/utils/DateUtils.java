@@ -420,11 +420,11 @@ public class DateUtils {
     }
 
     public static String getCurrentTimeYM(String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date());
+        return formatDateCustom(new Date(), pattern);
     }
 
     public static String getDateTurnTo(Date date, String pattern) {
-        return new SimpleDateFormat(pattern).format(date);
+        return formatDateCustom(date, pattern);
     }
 
     public static String getDateY(Date date) {
@@ -439,7 +439,7 @@ public class DateUtils {
     }
 
     public static String getDateYYMMString(Date date) {
-        return new SimpleDateFormat("yyyy年MM月").format(date);
+        return getDateYMD(date);
     }
 
     /**

@@ -29,7 +29,7 @@ public class SingleViewDialog extends Dialog {
     Context mContext;
     String showImg;
     /**
-     * The string is the Glide source of the PhotoView.
+     * The same string is used as the Glide source and, later, as a Uri for the PhotoView.
      */
     public SingleViewDialog(@NonNull Context context,String showImg) {
         super(context, R.style.FullScreenDialogStyle2);
@@ -78,6 +78,7 @@ public class SingleViewDialog extends Dialog {
         // The attacher adds pinch zoom to the PhotoView, and update() recalculates it after the
         // image is set.
         mAttacher = new PhotoViewAttacher(show_img);
+        show_img.setImageURI(Uri.parse(showImg));
         mAttacher.update();
 
 

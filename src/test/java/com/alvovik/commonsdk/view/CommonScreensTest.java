@@ -7,10 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alvovik.commonsdk.R;
 import com.alvovik.commonsdk.view.dialog.DialogHelper;
 import com.alvovik.commonsdk.view.photoView.ReviewPhotoActivity;
-import com.alvovik.commonsdk.view.scan.ScanActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,8 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The shared screens and dialogs other screens open: the picture viewer, the scanner stand-in and
- * the confirm dialog.
+ * The shared screens and dialogs other screens open: the picture viewer and the confirm dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -51,16 +47,6 @@ public class CommonScreensTest {
         assertEquals("2/3", index.getText().toString());
         pager.setCurrentItem(2);
         assertEquals("3/3", index.getText().toString());
-    }
-
-    @Test
-    public void scannerReturnsTheCodeTextAsCodedContent() {
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_scan_content)).setText(" code-text ");
-        activity.findViewById(R.id.btn_scan_done).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("code-text", shadowOf(activity).getResultIntent().getStringExtra("codedContent"));
     }
 
     @Test

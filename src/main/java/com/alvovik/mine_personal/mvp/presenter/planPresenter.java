@@ -138,6 +138,10 @@ public class planPresenter extends BasePresenter<planContract.Model, planContrac
             baseUrl = "https://files.storage.example/";
         } else if (url.contains("https://files.storage.example/")) {
             baseUrl = "https://files.storage.example/";
+        } else {
+            // Any other host (the server stand-in's uploads): its root is the base URL, where a
+            // null base made Retrofit throw.
+            baseUrl = url.substring(0, url.indexOf('/', url.indexOf("//") + 2) + 1);
         }
 
         // the path segments after the host form the folder part of the request
@@ -149,6 +153,8 @@ public class planPresenter extends BasePresenter<planContract.Model, planContrac
                 subFileUrl = (splitToList[3] + "/" + splitToList[4] + "/" + splitToList[5] + "/");
         } else if (url.contains("https://files.storage.example/")) {
                 subFileUrl = (splitToList[3] + "/" + splitToList[4] + "/");
+        } else {
+            subFileUrl = url.substring(baseUrl.length(), endIndex + 1);
         }
 
 

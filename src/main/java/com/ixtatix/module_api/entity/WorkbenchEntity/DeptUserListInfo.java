@@ -7,15 +7,10 @@ import java.util.List;
  */
 public class DeptUserListInfo {
     private int code;
-    private String message;
     private List<DataBean> data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public List<DataBean> getData() {

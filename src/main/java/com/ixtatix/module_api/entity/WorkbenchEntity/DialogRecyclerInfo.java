@@ -7,15 +7,10 @@ import java.util.List;
  */
 public class DialogRecyclerInfo {
     private int code;
-    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public DataBean getData() {
@@ -32,10 +27,6 @@ public class DialogRecyclerInfo {
 
         public String getCurrentTime() {
             return currentTime;
-        }
-
-        public int getMeeting() {
-            return meeting;
         }
 
         public void setMeeting(int meeting) {

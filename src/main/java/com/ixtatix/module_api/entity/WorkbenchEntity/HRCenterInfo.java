@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of personnel-center: one page of colleagues with their task counts.
  */
 public class HRCenterInfo {
-    private int code;
-    private String message;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;
@@ -26,15 +16,10 @@ public class HRCenterInfo {
      * One colleague's finished and unfinished task counts in the month.
      */
     public static class DataBean {
-        private int user_id;
         private String user_name;
         private String avatar;
         private int fish_task_num;
         private int undone_task_num;
-
-        public int getUser_id() {
-            return user_id;
-        }
 
         public String getUser_name() {
             return user_name;

@@ -5,15 +5,10 @@ package com.ixtatix.module_api.entity.WorkbenchEntity;
  */
 public class HomeConferenceRoomDateInfo {
     private int code;
-    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public DataBean getData() {

@@ -5,15 +5,10 @@ package com.ixtatix.module_api.entity.WorkbenchEntity;
  */
 public class HomeWaitingInfo {
     private int code;
-    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public DataBean getData() {
@@ -24,7 +19,6 @@ public class HomeWaitingInfo {
      * The user's next meeting.
      */
     public static class DataBean {
-        private int id;
         private String name;
         private String createUser;
         private String avatar;
@@ -32,10 +26,6 @@ public class HomeWaitingInfo {
         private String minReserve;
         private String maxReserve;
         private String roomName;
-
-        public int getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of moduleApp/list: the company's workbench modules.
  */
 public class ModuleAppListInfo {
-    private int code;
-    private String message;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

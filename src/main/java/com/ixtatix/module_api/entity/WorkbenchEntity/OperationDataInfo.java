@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of operational/data: the indicator rows of one type.
  */
 public class OperationDataInfo {
-    private int code;
-    private String message;
     private DataBeanX data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBeanX getData() {
         return data;

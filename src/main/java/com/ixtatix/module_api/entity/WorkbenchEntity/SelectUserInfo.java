@@ -7,15 +7,10 @@ import java.util.List;
  */
 public class SelectUserInfo {
     private int code;
-    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public DataBean getData() {

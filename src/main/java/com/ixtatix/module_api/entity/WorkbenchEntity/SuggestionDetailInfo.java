@@ -7,15 +7,10 @@ import java.util.List;
  */
 public class SuggestionDetailInfo {
     private int code;
-    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public DataBean getData() {
@@ -26,19 +21,13 @@ public class SuggestionDetailInfo {
      * One suggestion with its images, likes and one page of replies.
      */
     public static class DataBean {
-        private int id;
         private String content;
         private List<String> img;
         private String alias_name;
-        private String avatar;
         private String create_time;
         private int is_like;
         private int like_num;
         private List<ReplyResBean> reply_res;
-
-        public int getId() {
-            return id;
-        }
 
         public String getContent() {
             return content;
@@ -50,10 +39,6 @@ public class SuggestionDetailInfo {
 
         public String getAlias_name() {
             return alias_name;
-        }
-
-        public String getAvatar() {
-            return avatar;
         }
 
         public String getCreate_time() {

@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of notice-detail.
  */
 public class YCNoticeDetailsInfo {
-    private int code;
-    private String message;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;
@@ -26,7 +16,6 @@ public class YCNoticeDetailsInfo {
      * One notice: HTML body, readers of all, attachments and edits.
      */
     public static class DataBean {
-        private int id;
         private String title;
         private String content;
         private String create_time;
@@ -35,10 +24,6 @@ public class YCNoticeDetailsInfo {
         private int all_count;
         private List<NoticeFileBean> notice_file;
         private List<EditRecordBean> edit_record;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

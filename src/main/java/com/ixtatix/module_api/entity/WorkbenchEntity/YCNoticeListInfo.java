@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of notice-list: one page of notices.
  */
 public class YCNoticeListInfo {
-    private int code;
-    private String message;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

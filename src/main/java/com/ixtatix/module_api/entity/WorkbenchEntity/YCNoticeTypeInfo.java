@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of type-list: the notice types.
  */
 public class YCNoticeTypeInfo {
-    private int code;
-    private String message;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

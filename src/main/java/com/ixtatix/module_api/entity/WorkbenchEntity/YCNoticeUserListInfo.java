@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of notice user-list: one page of a notice's readers or non-readers.
  */
 public class YCNoticeUserListInfo {
-    private int code;
-    private String message;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

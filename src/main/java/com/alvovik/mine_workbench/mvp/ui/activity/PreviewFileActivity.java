@@ -2,6 +2,7 @@ package com.alvovik.mine_workbench.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -77,7 +78,8 @@ public class PreviewFileActivity extends BaseActivity<PreviewFilePresenter> impl
 
         // A missing "fileName" extra is still concatenated, which gives a path ending in "null".
         // The prefix is never empty, so the check below always passes.
-        String assetFileName = "/storage/emulated/0/ycbg/" + fileName;
+        // The folder planPresenter saves downloads into.
+        String assetFileName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/ycbg/" + fileName;
         if (!TextUtils.isEmpty(assetFileName)) {
             setFilePath(assetFileName);
         }

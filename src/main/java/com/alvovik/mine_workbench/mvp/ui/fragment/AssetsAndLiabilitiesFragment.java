@@ -64,6 +64,9 @@ public class AssetsAndLiabilitiesFragment extends OABaseFragment<AssetsAndLiabil
         AssetsAndLiabilitiesFragment assetsAndLiabilitiesFragment = new AssetsAndLiabilitiesFragment();
         companyId = id;
         dateData = date;
+        // A new statements screen loads its first page again; a page switch on an earlier one
+        // cleared the shared flag.
+        isFristLoad = true;
         return assetsAndLiabilitiesFragment;
     }
 
