@@ -185,15 +185,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         View emptyView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            // The row keeps its first layout params: replacing them while it is shown breaks the list.
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+            ViewGroup.LayoutParams own = emptyView.getLayoutParams();
+            if (own != null) {
+                params.width = own.width;
+                params.height = own.height;
+            }
+            mEmptyLayout.setLayoutParams(params);
         }
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT);
-        ViewGroup.LayoutParams own = emptyView.getLayoutParams();
-        if (own != null) {
-            params.width = own.width;
-            params.height = own.height;
-        }
-        mEmptyLayout.setLayoutParams(params);
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
