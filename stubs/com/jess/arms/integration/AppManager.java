@@ -44,6 +44,13 @@ public final class AppManager {
         }
     }
 
+    /** Finishes every open activity (sign-out). */
+    public synchronized void killAll() {
+        for (Activity activity : new ArrayList<>(mActivityList)) {
+            activity.finish();
+        }
+    }
+
     public synchronized void removeActivity(Activity activity) {
         mActivityList.remove(activity);
         if (mCurrentActivity == activity) {

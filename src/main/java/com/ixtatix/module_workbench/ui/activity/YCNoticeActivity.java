@@ -151,8 +151,7 @@ public class YCNoticeActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     private void loadNotices() {
-        String title = searchContent.getText() == null ? "" : searchContent.getText().toString().trim();
-        viewModel.getNoticeListData(moduleId, title, typeId, page, pageSize);
+        viewModel.getNoticeListData(moduleId, searchContent.getText().toString().trim(), typeId, page, pageSize);
     }
 
     @Override

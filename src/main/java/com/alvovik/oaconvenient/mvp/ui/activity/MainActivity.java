@@ -15,6 +15,7 @@ import com.alvovik.commonsdk.base.OABaseActivity;
 import com.alvovik.commonsdk.sp.UserAccount;
 import com.alvovik.commonsdk.sp.UserInfoBean;
 import com.alvovik.mine_maillist.mvp.ui.fragment.MaillistFragment;
+import com.alvovik.mine_personal.mvp.ui.fragment.PersonalFragment;
 import com.alvovik.mine_task.mvp.ui.fragment.TaskFragment;
 import com.alvovik.mine_workbench.mvp.ui.fragment.WorkBenchFragment;
 import com.alvovik.oaconvenient.R;
@@ -72,6 +73,8 @@ public class MainActivity extends OABaseActivity<IPresenter> {
                 return MaillistFragment.newInstance();
             case 2:
                 return TaskFragment.newInstance();
+            case 3:
+                return PersonalFragment.newInstance();
             default:
                 return null;
         }
