@@ -281,6 +281,7 @@ public class WorkbenchRoutes implements Routes {
             }
             data.add("edit_record", records);
             data.add("notice_file", n.get("files"));
+            ModuleWorkbenchRoutes.addNoticeFields(server, store, n, data);
             return ok(data);
         });
         server.route("POST", "/notice/user-list", r -> {
@@ -440,6 +441,7 @@ public class WorkbenchRoutes implements Routes {
                 }
             }
             JsonObject data = detail(s, r.intParam("page", 1), r.intParam("limit", 15));
+            ModuleWorkbenchRoutes.addSuggestionFields(store, s, me, data);
             if (num(s, "type") == 0) {
                 data.addProperty("alias_name", "匿名");
                 data.addProperty("avatar", "");

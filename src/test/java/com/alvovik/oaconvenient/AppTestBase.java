@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -28,7 +27,7 @@ import java.util.UUID;
  * each test ARouter is reset, so the next test's app initialises it again. {@link #screen} drives
  * the app: launch(), tap(), type(), back(), act(() -> RouterCenter.toX(...)), dump().
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
     protected Screen screen;

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.runner.RunWith;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -20,7 +19,6 @@ import java.util.Date;
 /**
  * Helpers of the workbench screens' tests: taps inside one list row, and a meeting running now.
  */
-@RunWith(SandboxRunner.class)
 public abstract class WorkbenchScreensTestBase extends AppTestBase {
 
     /**

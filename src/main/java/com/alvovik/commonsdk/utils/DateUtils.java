@@ -427,6 +427,31 @@ public class DateUtils {
         return formatDateCustom(date, pattern);
     }
 
+    /**
+     * Labels of the seven days from today + offset: "今天" for today, else the weekday (周一 ... 周日).
+     */
+    public static List<String> getNext7Label(int offset) {
+        String[] weekdays = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.DATE, offset + i);
+            labels.add(offset + i == 0 ? "今天" : weekdays[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
+        }
+        return labels;
+    }
+
+    /**
+     * The seven days from today + offset, each formatted with pattern.
+     */
+    public static List<String> getNext7Date(String pattern, int offset) {
+        List<String> dates = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            dates.add(formatDateCustom(getDateAfter(new Date(), offset + i), pattern));
+        }
+        return dates;
+    }
+
     public static String getDateY(Date date) {
         return new SimpleDateFormat("yyyy").format(date);
     }

@@ -18,12 +18,12 @@ import com.jess.arms.mvp.IPresenter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.alvovik.oaconvenient.SandboxRunner;
 
 /**
  * The lazy load of the main tabs and pager pages: once when first seen, again on each show.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxRunner.class)
 public class OABaseFragmentTest {
 
     /**

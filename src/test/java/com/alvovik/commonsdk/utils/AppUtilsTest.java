@@ -7,13 +7,13 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.alvovik.oaconvenient.SandboxRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The guard RouterCenter puts before every jump: a second jump within a second is dropped.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SandboxRunner.class)
 public class AppUtilsTest {
 
     @Test

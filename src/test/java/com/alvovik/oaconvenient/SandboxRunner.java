@@ -1,4 +1,4 @@
-package com.ixtatix.module_workbench;
+package com.alvovik.oaconvenient;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
