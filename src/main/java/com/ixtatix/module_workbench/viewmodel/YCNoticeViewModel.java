@@ -157,9 +157,16 @@ public class YCNoticeViewModel extends BaseViewModel {
             currentFileName = url.substring(index + 1);
         }
         // The docs prefix must be checked first because those URLs also contain the bare host
-        // prefix. The file host is the server's, from the setting.
+        // prefix.
         String fileHost = AppSetting.get("base_url");
-        if (url.contains(fileHost + "docs/")) {
+        if (url.contains("https://notice-files.example/docs/")) {
+            mAppOSSBucketName = "https://notice-files.example/";
+            formatName = split[3] + "/" + split[4] + "/" + split[5] + "/";
+        } else if (url.contains("https://notice-files.example/")) {
+            mAppOSSBucketName = "https://notice-files.example/";
+            formatName = split[3] + "/" + split[4] + "/";
+        } else if (url.contains(fileHost + "docs/")) {
+            // Files on the app's own server (the setting's base URL), where a null base made Retrofit throw.
             mAppOSSBucketName = fileHost;
             formatName = split[3] + "/" + split[4] + "/" + split[5] + "/";
         } else if (url.contains(fileHost)) {
