@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,12 +66,6 @@ public class Request {
         } catch (NumberFormatException e) {
             return def;
         }
-    }
-
-    /** Every value a parameter has (repeated fields), never null. */
-    public List<String> params(String name) {
-        List<String> values = params.get(name);
-        return values == null ? Collections.<String>emptyList() : values;
     }
 
     /** The bytes of a multipart file part; null if absent. */
