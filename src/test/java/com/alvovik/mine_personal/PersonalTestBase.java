@@ -9,8 +9,6 @@ import com.alvovik.oaconvenient.AppTestBase;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.annotation.Config;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -19,10 +17,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Base of the personal tab's tests: opens the tab as a signed-in user, reads shown texts, and
- * calls the server stand-in directly where a test needs what another user's screen would get. A
- * tall screen shows the long pages (the fish home, the personal tab) whole.
+ * calls the server stand-in directly where a test needs what another user's screen would get.
  */
-@Config(qualifiers = "h2000dp")
 public abstract class PersonalTestBase extends AppTestBase {
 
     /** Signs account in, starts the app and opens the personal tab. */

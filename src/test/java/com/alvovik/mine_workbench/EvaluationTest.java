@@ -10,13 +10,11 @@ import com.alvovik.oaconvenient.AppTestBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Evaluation: the forms the user has to fill in; a fully answered form is scored by the server and
  * leaves the list, one that is not is not sent.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class EvaluationTest extends AppTestBase {
 
     @Test

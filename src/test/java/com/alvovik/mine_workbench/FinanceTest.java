@@ -19,13 +19,11 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Finance: the day's income, expenditure and balance by company, the cash flow and one item's flow,
  * and the monthly statements (balance sheet, profit, cash flow) of the group's companies.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class FinanceTest extends AppTestBase {
 
     @Test

@@ -11,13 +11,11 @@ import com.alvovik.mine_workbench.mvp.ui.activity.HonorWallActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * The honour wall: the latest year's excellent staff with their profiles, and the external
  * honours with their comments.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class HonorWallTest extends AppTestBase {
 
     @Test

@@ -17,13 +17,11 @@ import com.alvovik.oaconvenient.AppTestBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Meeting minutes: the module's meetings, one meeting's topics and participants, and likes given from
  * the points a participant has left.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class MeetingMinutesTest extends AppTestBase {
 
     @Test

@@ -31,14 +31,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * The screens other screens open through RouterCenter: meeting points ranking, a notice's readers,
  * an honoured team's members, a teacher's items, an opinion's receivers, a content ranking, a
  * downloaded file's preview and a practice class's periods.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class ScreenJumpsTest extends AppTestBase {
 
     @Test

@@ -13,13 +13,11 @@ import com.alvovik.oaconvenient.AppTestBase;
 import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * The workbench tab: the modules the server lists for the user's company, and the notices of the
  * staff platform, whose read state the tab's unread badge follows.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class WorkbenchHubTest extends AppTestBase {
 
     @Test

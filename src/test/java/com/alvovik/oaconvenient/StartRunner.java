@@ -13,8 +13,10 @@ import java.util.List;
  * The README's start command: {@code mvn -B -ntp test -Dtest=StartRunner -Dsteps=FILE} starts the
  * server stand-in and the app, opens the launcher and prints the screen, then performs each step
  * of FILE and prints the screen after it ({@code -Dsteps=} for the first screen only). Steps, one
- * a line: {@code tap ID-OR-TEXT}, {@code type ID-OR-HINT TEXT}, {@code back}, {@code wait MS};
- * lines starting with # are comments. Skipped when -Dsteps is not given.
+ * a line: {@code tap ID-OR-TEXT[#N]}, {@code longtap ID-OR-TEXT}, {@code scroll ID-OR-TEXT},
+ * {@code type ID-OR-HINT TEXT}, {@code pick ID-OR-TEXT|N VALUE}, {@code swipe ID left|right},
+ * {@code key search}, {@code back}, {@code wait MS}; lines starting with # are comments. Skipped
+ * when -Dsteps is not given.
  */
 public class StartRunner extends AppTestBase {
 
@@ -34,9 +36,25 @@ public class StartRunner extends AppTestBase {
             }
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
+            String rest = line.substring(parts[0].length()).trim();
             switch (parts[0]) {
                 case "tap":
-                    screen.tap(line.substring(4).trim());
+                    screen.tap(rest);
+                    break;
+                case "longtap":
+                    screen.longTap(rest);
+                    break;
+                case "scroll":
+                    screen.scroll(rest);
+                    break;
+                case "pick":
+                    screen.pick(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "swipe":
+                    screen.swipe(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "key":
+                    screen.key(rest);
                     break;
                 case "type":
                     screen.type(parts[1], parts.length > 2 ? parts[2] : "");

@@ -191,6 +191,7 @@ public class MineFishFriendActivity extends OABaseActivity<MineFishFriendPresent
                         .OptionsListenerInterfaceClick(new LinkageBoxUtil.OptionsClickListenerInterface() {
                             @Override
                             public void selectContent(String optionsStrContent, int options1) {
+                                companyId = companyIds.get(options1);
                                   // Clearing the box fires the text watcher, so searchKeyword is
                                   // already "" when the request below runs.
                                   if (!StringUtils.isEmpty(fishFriendSearch.getText().toString().trim())){
@@ -198,7 +199,6 @@ public class MineFishFriendActivity extends OABaseActivity<MineFishFriendPresent
                                   }
                                 fishFriendCompanyChoice.setText(optionsStrContent);
                                 companyIndex = options1;
-                                companyId = companyIds.get(options1);
                                 mPresenter.pageIndex = 1;
                                 mPresenter.getFishFriendData(companyIds.get(options1),searchKeyword);
                             }
