@@ -23,12 +23,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Endpoints of the personal tab (com.alvovik.mine_personal): the user's page, companies, plans,
- * colleagues' cards, monthly fish histories, and the fish host (Domain-Name FISH_URL_NAME: fish
- * and tickets, rankings, bulletins, shop and exchanges, sending fish by list or by receive code,
- * fish cards). Its seed rows live in {@code seed-personal.json} beside this file. Fish a user
- * holds are {@code fish_accounts.fish_num}; tickets ({@code fish_tickets}, type 1 valid) are
- * spent before fish when sending; every send is a row of {@code fish_records} (the table the
- * address book ranks by); shop exchanges are {@code fish_exchanges} and {@code fish_usages}.
+ * colleagues' cards, monthly fish histories, fish sent from a task's details, and the fish host
+ * (Domain-Name FISH_URL_NAME: fish and tickets, rankings, bulletins, shop and exchanges, sending
+ * fish by list or by receive code, fish cards). Its seed rows live in {@code seed-personal.json}
+ * beside this file. Fish a user holds are {@code fish_accounts.fish_num}; tickets
+ * ({@code fish_tickets}, type 1 valid) are spent before fish when sending; every send is a row of
+ * {@code fish_records} (the table the address book ranks by); shop exchanges are
+ * {@code fish_exchanges} and {@code fish_usages}.
  * Receive codes are AES (ECB, PKCS5, Base64) JSON with the setting {@code aes_key}, as the app's
  * AESUtils makes them. Answers are {@code {code, message, data}}.
  */
@@ -60,6 +61,7 @@ public class PersonalRoutes implements Routes {
         server.route("POST", "/userScore/send-history", r -> history(r, false));
         server.route("POST", "/userScore/receive-list", r -> monthList(r, true));
         server.route("POST", "/userScore/send-list", r -> monthList(r, false));
+        server.route("POST", "/userScore/send-score", this::sendScore);
         server.route("POST", "/api/appFish/myFish", this::myFish);
         server.route("POST", "/api/appFish/dynamic", this::dynamic);
         server.route("POST", "/api/appFish/fishTop", this::top);
@@ -691,6 +693,37 @@ public class PersonalRoutes implements Routes {
             card.addProperty("cardName", fishNum >= REWARD_FISH ? "慷慨" : "");
             card.addProperty("fishCardImg", "");
             return answer(200, "送鱼成功", card);
+        }
+    }
+
+    /**
+     * Sends num of the signed-in user's fish (tickets aside) to user_id in company_id, kept as a
+     * fish_records row.
+     */
+    private Object sendScore(Request r) {
+        JsonObject me = r.user();
+        int num = r.intParam("num", 0);
+        int receiveUser = r.intParam("user_id", 0);
+        synchronized (store) {
+            if (me == null) {
+                return fail("请先登录");
+            } else if (num <= 0) {
+                return fail("请输入送鱼数量");
+            } else if (store.byId("users", receiveUser) == null || receiveUser == id(me)) {
+                return fail("同事不存在");
+            } else if (fish(id(me)) < num) {
+                return fail("小鱼不足");
+            }
+            account(id(me)).addProperty("fish_num", fish(id(me)) - num);
+            account(receiveUser).addProperty("fish_num", fish(receiveUser) + num);
+            JsonObject record = new JsonObject();
+            record.addProperty("company_id", r.intParam("company_id", 0));
+            record.addProperty("from_user_id", id(me));
+            record.addProperty("to_user_id", receiveUser);
+            record.addProperty("num", num);
+            record.addProperty("create_time", now());
+            store.insert("fish_records", record);
+            return answer(200, "送鱼成功", null);
         }
     }
 

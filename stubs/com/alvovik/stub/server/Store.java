@@ -75,20 +75,24 @@ public class Store {
         tables.clear();
     }
 
-    /** Reads one seed file by name, from the class path or the source folder; false when there is none. */
-    public synchronized boolean load(String fileName) throws IOException {
-        String text;
+    /** One seed file's bytes by name, from the class path or the source folder; null when there is none. */
+    static byte[] read(String fileName) throws IOException {
         try (InputStream in = Store.class.getResourceAsStream(fileName)) {
             if (in != null) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } else {
-                File file = new File(SOURCE_DIR + fileName);
-                if (!file.isFile()) {
-                    return false;
-                }
-                text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                return in.readAllBytes();
             }
         }
+        File file = new File(SOURCE_DIR + fileName);
+        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+    }
+
+    /** Reads one seed file by name, from the class path or the source folder; false when there is none. */
+    public synchronized boolean load(String fileName) throws IOException {
+        byte[] bytes = read(fileName);
+        if (bytes == null) {
+            return false;
+        }
+        String text = new String(bytes, StandardCharsets.UTF_8);
         JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             JsonArray rows = e.getValue().getAsJsonArray();

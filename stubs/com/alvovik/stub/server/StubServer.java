@@ -3,6 +3,7 @@ package com.alvovik.stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -57,11 +58,11 @@ public class StubServer {
     /** Starts a server on port (0 = a free port) with every area's routes and seed rows. */
     public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer();
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.reset();
         for (Routes area : server.areas) {
             area.register(server);
         }
-        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.executor = Executors.newCachedThreadPool();
         server.http.setExecutor(server.executor);
         server.http.createContext("/", server::serve);
@@ -107,16 +108,26 @@ public class StubServer {
         executor.shutdownNow();
     }
 
-    /** Drops every change: the store holds the seed rows again and no uploaded file is kept. */
+    /**
+     * Drops every change: the store holds the seed rows again and no uploaded file is kept. A seed
+     * user's avatar names an image beside the seed files, served among the files.
+     */
     public synchronized void reset() throws IOException {
+        files.clear();
         synchronized (store) {
             store.clear();
             store.load("seed.json");
             for (Routes area : areas) {
                 store.load("seed-" + area.getClass().getSimpleName().replace("Routes", "").toLowerCase() + ".json");
             }
+            for (JsonObject user : store.table("users")) {
+                String avatar = user.get("avatar").getAsString();
+                if (!avatar.isEmpty()) {
+                    files.put(avatar, Store.read(avatar));
+                    user.addProperty("avatar", getBaseUrl() + "files/" + avatar);
+                }
+            }
         }
-        files.clear();
     }
 
     /** Keeps an uploaded file; it is then served at the returned URL. */

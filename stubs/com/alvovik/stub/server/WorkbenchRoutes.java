@@ -12,9 +12,11 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
@@ -798,13 +800,16 @@ public class WorkbenchRoutes implements Routes {
                     // the tab's first load sends the page's dates, which name no periods
                     return ok(new JsonArray());
                 }
-                // periods: the amount, commission and count of the students of the periods between
-                // the two (the names SZBSecondAdapter draws), against as many periods before
+                // periods: the amount, commission and count of the new students of the periods
+                // between the two (the names SZBSecondAdapter draws), against as many periods before
                 int from = Integer.parseInt(start);
                 int to = Integer.parseInt(end);
                 double[] current = new double[3];
                 double[] earlier = new double[3];
                 for (JsonObject s : where("wb_class_students", "user_id", user)) {
+                    if (!str(s, "type").equals("new")) {
+                        continue;
+                    }
                     int p = num(s, "period");
                     double[] sum = p >= from && p <= to ? current : p < from && p >= from - (to - from + 1) ? earlier : null;
                     if (sum != null) {
@@ -1056,6 +1061,8 @@ public class WorkbenchRoutes implements Routes {
             String type = r.param("type");
             if ("analysis".equals(type)) {
                 Map<String, JsonArray> groups = new LinkedHashMap<>();
+                JsonObject topAudio = null;
+                int[] audio = new int[2];
                 for (JsonObject c : where("wb_contents", "company_id", company)) {
                     JsonObject item = new JsonObject();
                     item.add("title", c.get("title"));
@@ -1065,7 +1072,30 @@ public class WorkbenchRoutes implements Routes {
                     item.addProperty("img", "");
                     item.add("type", c.get("class"));
                     item.addProperty("sub_title", "");
+                    if (str(c, "group").equals("音频")) {
+                        // the fragment reads the top audio, then the play and listen totals
+                        audio[0] += num(c, "count");
+                        audio[1] += num(c, "listen");
+                        item.addProperty("prefix", "播放");
+                        if (topAudio == null || num(c, "count") > topAudio.get("count").getAsInt()) {
+                            topAudio = item;
+                        }
+                        continue;
+                    }
                     groups.computeIfAbsent(str(c, "group"), k -> new JsonArray()).add(item);
+                }
+                if (topAudio != null) {
+                    JsonArray audioList = new JsonArray();
+                    audioList.add(topAudio);
+                    String[][] totals = {{"播放总量", "播放"}, {"收听总量", "收听"}};
+                    for (int i = 0; i < 2; i++) {
+                        JsonObject total = topAudio.deepCopy();
+                        total.addProperty("title", totals[i][0]);
+                        total.addProperty("prefix", totals[i][1]);
+                        total.addProperty("count", String.valueOf(audio[i]));
+                        audioList.add(total);
+                    }
+                    groups.put("音频", audioList);
                 }
                 JsonArray list = new JsonArray();
                 for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
@@ -1077,6 +1107,7 @@ public class WorkbenchRoutes implements Routes {
                 return ok(list);
             }
             Map<String, int[]> rows = new LinkedHashMap<>();
+            Map<String, Map<Integer, Integer>> periods = new HashMap<>();
             for (JsonObject d : where("wb_operational_daily", "company_id", company)) {
                 if (str(d, "type").equals(type)) {
                     int[] v = rows.computeIfAbsent(str(d, "title"), k -> new int[3]);
@@ -1084,6 +1115,11 @@ public class WorkbenchRoutes implements Routes {
                     v[0] += ago == 0 ? num(d, "num") : 0;
                     v[1] += ago == 1 ? num(d, "num") : 0;
                     v[2] += num(d, "num");
+                    if (d.has("period")) {
+                        // class sign-ups also count by class period, the latest first
+                        periods.computeIfAbsent(str(d, "title"), k -> new TreeMap<>(Comparator.reverseOrder()))
+                                .merge(num(d, "period"), num(d, "num"), Integer::sum);
+                    }
                 }
             }
             int[] sum = new int[3];
@@ -1094,6 +1130,14 @@ public class WorkbenchRoutes implements Routes {
                 row.addProperty("cur", String.valueOf(e.getValue()[0]));
                 row.addProperty("yest", String.valueOf(e.getValue()[1]));
                 row.addProperty("allnum", String.valueOf(e.getValue()[2]));
+                JsonArray byPeriod = new JsonArray();
+                periods.getOrDefault(e.getKey(), new TreeMap<>()).forEach((period, n) -> {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("period", String.valueOf(period));
+                    p.addProperty("num", String.valueOf(n));
+                    byPeriod.add(p);
+                });
+                row.add("list", byPeriod);
                 for (int i = 0; i < 3; i++) {
                     sum[i] += e.getValue()[i];
                 }

@@ -68,10 +68,9 @@ public class MaillistTest extends AppTestBase {
     }
 
     @Test
-    public void companyHistoryListsEachMonthsStarsNewestFirst() {
-        signIn("admin");
-        screen.launch();
-        screen.act(() -> RouterCenter.toHistoryFishStar("公司进入"));
+    public void companyFishStarsOpenTheHistoryNewestFirst() {
+        openTab("admin");
+        screen.tap("relativeView");
 
         assertTrue(screen.top() instanceof HistoryFishStarActivity);
         String shown = screen.dump();

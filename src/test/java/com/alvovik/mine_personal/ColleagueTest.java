@@ -55,7 +55,6 @@ public class ColleagueTest extends PersonalTestBase {
 
     @Test
     public void cardCountsFinishedTasksAndShowsTheHeadImage() {
-        user(5).addProperty("avatar", server.getBaseUrl() + "files/erin.png");
         signIn("admin");
         screen.launch();
         screen.act(() -> RouterCenter.toColleaguesDetails(5));

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_personal.mvp.ui.activity.MineFishActivity;
 import com.alvovik.mine_personal.mvp.ui.activity.MineFishFriendActivity;
@@ -16,30 +12,12 @@ import com.alvovik.mine_personal.mvp.ui.activity.SendFishToFriendActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Method;
 
 /**
  * The fish friends: colleagues by company and name, the company chooser, and sending fish to one
  * picked from the list (five or more win a card).
  */
 public class FishFriendTest extends PersonalTestBase {
-
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void friendsAreFoundByNameAndCompanyAndGetFish() throws Exception {
@@ -57,20 +35,11 @@ public class FishFriendTest extends PersonalTestBase {
         assertNull(screen.find("Bob Brown"));
 
         screen.tap("fish_friend_company_choice");
-        NumberPicker companies = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        Method pick = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        pick.setAccessible(true);
-        screen.act(() -> {
-            try {
-                pick.invoke(companies, 0, true);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        screen.pick("1", "全部企业");
         screen.tap("确定");
         assertEquals("全部企业", text("fish_friend_company_choice"));
-        assertNotNull(screen.find("Frank Fox"));
         assertNotNull(screen.find("Bob Brown"));
+        assertNotNull(screen.scroll("Frank Fox"));
 
         screen.tap("Anna Admin");
         assertEquals("不能给自己送鱼", screen.lastToast());

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
@@ -41,7 +43,7 @@ public class FishHomeTest extends PersonalTestBase {
 
         assertEquals("20", text("mine_fish_number"));
         assertEquals("(5)", text("tv_fish_ticket_number"));
-        assertNotNull(screen.find("Bob Brown 送给 Erin Evans 4 条小鱼"));
+        assertNotNull(screen.scroll("Bob Brown 送给 Erin Evans 4 条小鱼"));
         // Received ranking of the company: Carol 8, then Anna 6; the user stands second.
         assertEquals("2", text("tv_get_fish_ranking"));
         assertEquals("Anna Admin", text("tv_get_fish_name"));
@@ -101,10 +103,16 @@ public class FishHomeTest extends PersonalTestBase {
     }
 
     @Test
-    public void fullRankingSwitchesTypeAndCompanyFilter() {
-        signIn("admin");
-        screen.launch();
-        screen.act(() -> RouterCenter.toGetOrSendFishSee(1, 1));
+    public void fullRankingOpensFromTheHomeAndSwitchesTypeAndCompanyFilter() {
+        openFishHome("admin");
+        // Ten colleagues fill the home's ranking, which then offers the full one at the page's end.
+        View page = screen.top().findViewById(R.id.mine_fish_recycler);
+        while (!(page instanceof NestedScrollView)) {
+            page = (View) page.getParent();
+        }
+        NestedScrollView scroller = (NestedScrollView) page;
+        screen.act(() -> scroller.scrollTo(0, scroller.getChildAt(0).getHeight()));
+        screen.tap("查看更多");
 
         assertTrue(screen.top() instanceof GetOrSendFishSeeActivity);
         String received = screen.dump();

@@ -76,7 +76,6 @@ public class PersonalTabTest extends PersonalTestBase {
 
     @Test
     public void headImageIsReplacedThroughThePicker() throws Exception {
-        user(1).addProperty("avatar", server.getBaseUrl() + "files/old.png");
         openPersonalTab("admin");
         screen.tap("iv_user_head");
         assertTrue(screen.top() instanceof ReplaceHeadActivity);
@@ -98,7 +97,7 @@ public class PersonalTabTest extends PersonalTestBase {
 
     @Test
     public void headWithoutImageOpensNothing() {
-        openPersonalTab("admin");
+        openPersonalTab("bob");
 
         screen.tap("iv_user_head");
 

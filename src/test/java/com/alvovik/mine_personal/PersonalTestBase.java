@@ -1,8 +1,5 @@
 package com.alvovik.mine_personal;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
 import android.widget.TextView;
 
 import com.alvovik.oaconvenient.AppTestBase;
@@ -28,11 +25,9 @@ public abstract class PersonalTestBase extends AppTestBase {
         screen.tap("tv_main_tab_personal");
     }
 
-    /** The text of the visible view with this id name. */
+    /** The text of the view with this id name, scrolled into sight. */
     protected String text(String id) {
-        View view = screen.find(id);
-        assertNotNull("no view " + id + " on\n" + screen.dump(), view);
-        return ((TextView) view).getText().toString();
+        return ((TextView) screen.scroll(id)).getText().toString();
     }
 
     /** The text of a view of the top screen, shown or not (an empty text takes no room). */

@@ -37,7 +37,6 @@ import com.google.gson.JsonObject;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -109,6 +108,16 @@ public class TaskTest extends AppTestBase {
 
     private List<JsonObject> rows(String table) {
         return server.getStore().table(table);
+    }
+
+    /** Fish a user holds on the server. */
+    private int fish(int userId) {
+        for (JsonObject a : rows("fish_accounts")) {
+            if (a.get("user_id").getAsInt() == userId) {
+                return a.get("fish_num").getAsInt();
+            }
+        }
+        return 0;
     }
 
     @Test
@@ -244,7 +253,7 @@ public class TaskTest extends AppTestBase {
         screen.tap("全选");
         assertNotNull(screen.find("取消全选"));
         screen.tap("bt_commit");
-        assertEquals("共5人", text("tvPeopleCount"));
+        assertEquals("共10人", text("tvPeopleCount"));
     }
 
     @Test
@@ -265,6 +274,28 @@ public class TaskTest extends AppTestBase {
         assertEquals("Merged draft is ready", last.get("comment").getAsString());
         assertEquals(1, last.get("task_id").getAsInt());
         assertEquals(0, last.get("reply_user_id").getAsInt());
+    }
+
+    @Test
+    public void detailsSendFishToAMemberWhileTheUserHasThem() {
+        openTab("admin");
+        screen.tap("Quarterly budget");
+
+        screen.tap("Dave Diaz");
+        screen.type("et_fish_num", "15");
+        screen.tap("tv_send_fish");
+        assertEquals("送鱼成功", screen.lastToast());
+        assertEquals(5, fish(1));
+        assertEquals(19, fish(4));
+
+        screen.type("et_fish_num", "6");
+        screen.tap("tv_send_fish");
+        assertEquals("小鱼不足", screen.lastToast());
+        assertEquals(5, fish(1));
+
+        screen.back();
+        screen.tap("tv_main_tab_personal");
+        assertEquals("5", text("tv_mine_fish_number"));
     }
 
     @Test
@@ -304,8 +335,8 @@ public class TaskTest extends AppTestBase {
     @Test
     public void creatorDeletesATaskByLongPress() {
         openTab("admin");
-        View office = row("Office move checklist");
-        screen.act(office::performLongClick);
+        screen.longTap("Office move checklist");
+        assertNotNull(screen.find("确定删除该任务吗？"));
         screen.tap("tvConfirm");
 
         assertEquals("删除成功", screen.lastToast());
@@ -354,14 +385,13 @@ public class TaskTest extends AppTestBase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1280dp")
     public void commentTimesKeepTheAfternoonHour() {
         openTab("admin");
         screen.tap("Quarterly budget");
 
         // Seeded at 12:05 and 13:30; a 12-hour pattern would show 12:05 as 00:05.
-        assertNotNull(screen.find("2024-03-04 12:05"));
-        assertNotNull(screen.find("2024-03-04 13:30"));
+        screen.scroll("2024-03-04 12:05");
+        screen.scroll("2024-03-04 13:30");
     }
 
     @Test

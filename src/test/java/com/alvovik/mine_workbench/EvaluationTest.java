@@ -53,4 +53,18 @@ public class EvaluationTest extends AppTestBase {
         assertNull(screen.find("被考核人：Bob Brown"));
         assertNotNull(screen.find("被考核人：Carol Chen"));
     }
+
+    @Test
+    public void theDepartmentTabGradesTheMembersOnTheirSentForms() {
+        JsonObject form = server.getStore().byId("wb_assess_forms", 2);
+        form.addProperty("submitted", true);
+        form.addProperty("score", 75);
+        signIn("carol");
+        screen.launch();
+        screen.tap("评价");
+        screen.tap("部门评价");
+        // Carol's one sent form of 75 is a B; Dave has none
+        assertNotNull(screen.find("B"));
+        assertNotNull(screen.find("未评"));
+    }
 }

@@ -2,6 +2,7 @@ package com.alvovik.mine_workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
@@ -10,16 +11,14 @@ import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackBoxDateilsActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
- * The opinion inbox: opinions sent to the user, read and answered.
+ * The opinion inbox: opinions sent to the user, read, answered and deleted.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class FeedbackBoxTest extends AppTestBase {
 
     @Test
-    public void aReceivedOpinionIsReadAndAnswered() {
+    public void aReceivedOpinionIsReadAnsweredAndDeleted() {
         signIn("admin");
         screen.launch();
         screen.act(() -> RouterCenter.toFeedbackBox(6));
@@ -28,12 +27,25 @@ public class FeedbackBoxTest extends AppTestBase {
 
         screen.tap("希望增加午休时间。");
         assertTrue(screen.top() instanceof FeedbackBoxDateilsActivity);
+        // a named opinion (type 1) shows its sender
+        assertNotNull(screen.find("Dave Diaz"));
         assertTrue(server.getStore().byId("wb_suggestions", 1).getAsJsonArray("read_by").toString().contains("1"));
         screen.type("send_bullet_chat", "下月起午休延长半小时。");
         screen.tap("tv_send");
 
-        assertEquals(2, server.getStore().table("wb_suggestion_replies").size());
+        assertEquals(4, server.getStore().table("wb_suggestion_replies").size());
         assertEquals(1, server.getStore().byId("wb_suggestions", 1).get("reply_status").getAsInt());
         assertNotNull(screen.find("下月起午休延长半小时。"));
+
+        // the answered opinion is listed under 已处理, marked as answered, and deleted from there
+        screen.back();
+        screen.tap("已处理");
+        assertNotNull(screen.find("已回复"));
+        screen.tap("编辑");
+        screen.tap("全选");
+        screen.tap("删除");
+        screen.tap("删除");
+        assertTrue(server.getStore().byId("wb_suggestions", 1).getAsJsonArray("deleted_by").toString().contains("1"));
+        assertNull(screen.find("希望增加午休时间。"));
     }
 }

@@ -1,6 +1,7 @@
 package com.alvovik.mine_workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackActivity;
@@ -9,13 +10,11 @@ import com.alvovik.oaconvenient.AppTestBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Writing feedback: the text, the receivers picked from the company's users, then the confirmed
  * submission the server keeps; without receivers nothing is sent.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class FeedbackTest extends AppTestBase {
 
     @Test
@@ -28,21 +27,24 @@ public class FeedbackTest extends AppTestBase {
 
         screen.tap("tv_Submission");
         assertEquals("请选择接收人", screen.lastToast());
-        assertEquals(2, server.getStore().table("wb_suggestions").size());
+        assertEquals(4, server.getStore().table("wb_suggestions").size());
 
-        screen.tap("tv_choose_receiver");
+        screen.tap("选择接收人");
         assertTrue(screen.top() instanceof SelectionReceiverActivity);
         screen.tap("Anna Admin");
         screen.tap("tv_determine");
         assertTrue(screen.top() instanceof FeedbackActivity);
 
+        assertNotNull(screen.find("匿名"));
+        screen.tap("iv_anonymous");
         screen.tap("tv_Submission");
         screen.tap("tv_anonymous_confirm");
 
-        assertEquals(3, server.getStore().table("wb_suggestions").size());
-        JsonObject sent = server.getStore().table("wb_suggestions").get(2);
+        assertEquals(5, server.getStore().table("wb_suggestions").size());
+        JsonObject sent = server.getStore().table("wb_suggestions").get(4);
         assertEquals("茶水间需要新的咖啡机。", sent.get("content").getAsString());
         assertEquals(3, sent.get("user_id").getAsInt());
         assertEquals("[1]", sent.get("receiver_ids").toString());
+        assertEquals(0, sent.get("type").getAsInt());
     }
 }

@@ -1,13 +1,11 @@
 package com.alvovik.mine_workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.mine_workbench.mvp.ui.activity.CashFlowActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FianceHomeActivity;
@@ -36,9 +34,12 @@ public class FinanceTest extends AppTestBase {
         assertNotNull(screen.find("办公公司"));
         assertNotNull(screen.find("培训公司"));
 
-        screen.tap("cashFlow");
+        screen.tap("现金流量");
         assertTrue(screen.top() instanceof CashFlowActivity);
+        assertEquals("集团", text("context_type"));
         assertNotNull(screen.find("tv_income_number"));
+        screen.scroll("tv_balance_number");
+        assertNotNull(screen.find("结余"));
 
         screen.tap("iv_income_next");
         assertTrue(screen.top() instanceof SubitemdetailsActivity);
@@ -53,7 +54,7 @@ public class FinanceTest extends AppTestBase {
         screen.tap("财务报表");
         assertTrue(screen.top() instanceof FinancialStatementsActivity);
         assertNotNull(screen.find("流动资产"));
-        assertNotNull(screen.find("货币资金"));
+        assertNotNull(screen.scroll("货币资金"));
     }
 
     @Test
@@ -61,16 +62,15 @@ public class FinanceTest extends AppTestBase {
         signIn("bob");
         screen.launch();
         screen.tap("财务报表");
-        ViewPager pages = (ViewPager) screen.find("view_pager");
-        screen.act(() -> pages.setCurrentItem(1, false));
+        screen.tap("企业利润表");
         assertNotNull(screen.find("营业收入"));
-        assertNotNull(screen.find("办公服务收入"));
+        assertNotNull(screen.scroll("办公服务收入"));
         // the group's own statement is not the office company's
-        assertNull(screen.find("主营业务收入"));
+        assertFalse(screen.reachable("主营业务收入"));
 
-        screen.act(() -> pages.setCurrentItem(2, false));
-        assertNotNull(screen.find("办公服务收款"));
-        assertNull(screen.find("办公服务收入"));
+        screen.tap("现金流量表");
+        assertNotNull(screen.scroll("办公服务收款"));
+        assertFalse(screen.reachable("办公服务收入"));
     }
 
     @Test
@@ -87,6 +87,8 @@ public class FinanceTest extends AppTestBase {
         LineDataSet line = ((LineChart) screen.find("line_chart")).getData().getDataSetByIndex(0);
         assertEquals(14, line.getEntryCount());
         assertEquals(text("cost_show"), String.format("%.2f", line.getEntryForIndex(13).getY()));
+        screen.scroll("cost_status");
+        assertTrue(text("cost_status").startsWith("比昨日"));
     }
 
     private String text(String id) {

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alvovik.mine_workbench.mvp.ui.activity.MeetingdetailsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.MinutesMeetingActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.ParticipantsActivity;
@@ -36,7 +34,7 @@ public class MeetingMinutesTest extends AppTestBase {
         assertTrue(screen.top() instanceof MeetingdetailsActivity);
         assertNotNull(screen.find("销售计划"));
 
-        screen.tap("to_like");
+        screen.tap("点赞");
         assertNotNull(screen.find("剩余10分可点赞"));
         screen.tap("tv_minus");
         screen.tap("tv_minus");
@@ -62,8 +60,8 @@ public class MeetingMinutesTest extends AppTestBase {
         assertNotNull(screen.find("成功点赞2分"));
         screen.tap("tv_confirm");
 
-        RecyclerView list = screen.top().findViewById(R.id.recyclerView);
-        View secondTopic = list.getChildAt(2).findViewById(R.id.to_like);
+        screen.scroll("预算");
+        View secondTopic = ((View) screen.find("预算").getParent()).findViewById(R.id.to_like);
         screen.act(secondTopic::performClick);
         assertNotNull(screen.find("剩余8分可点赞"));
         screen.tap("tv_plus");

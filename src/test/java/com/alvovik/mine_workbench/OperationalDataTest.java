@@ -3,19 +3,23 @@ package com.alvovik.mine_workbench;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.alvovik.mine_workbench.mvp.ui.activity.ActualCombatDateilsActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.AnalysisVideoOrVoiceRankingActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.OperationalDataActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.PerformanceDateActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PersonnelCenterActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.VipDateilsActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Operational data (one tab per title, today's and yesterday's figures, a member figure's daily
- * counts) and the personnel centre (each member's tasks of the month).
+ * counts, the content analysis, a class's sign-ups by period) and the personnel centre (each
+ * member's tasks of the month).
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class OperationalDataTest extends AppTestBase {
 
     @Test
@@ -37,7 +41,7 @@ public class OperationalDataTest extends AppTestBase {
         screen.tap("人事中心");
         assertTrue(screen.top() instanceof PersonnelCenterActivity);
         assertNotNull(screen.find("Carol Chen"));
-        assertNotNull(screen.find("Erin Evans"));
+        assertNotNull(screen.scroll("Erin Evans"));
     }
 
     @Test
@@ -49,6 +53,44 @@ public class OperationalDataTest extends AppTestBase {
         screen.tap("新增会员");
         assertTrue(screen.top() instanceof VipDateilsActivity);
         // one row per day with members this month, today's among them
+        screen.scroll(java.time.LocalDate.now().toString());
         assertNotNull(screen.find(java.time.LocalDate.now().toString()));
+
+        screen.tap("周");
+        screen.scroll("tv_all_number");
+        assertTrue(((TextView) screen.find("tv_all_number")).getText().toString().startsWith("周总计："));
+        screen.tap("自定义");
+        screen.tap("date_check");
+        assertTrue(screen.top() instanceof PerformanceDateActivity);
+    }
+
+    @Test
+    public void contentAnalysisTotalsTheAudioAndTheVideoHeaderOpensItsRanking() {
+        signIn("admin");
+        screen.launch();
+        screen.tap("企业经营数据");
+        screen.tap("内容分析");
+        // 430 + 270 plays, 210 + 150 listens of the two audio rows
+        screen.scroll("all_listen_num");
+        assertNotNull(screen.find("播放700次"));
+        assertNotNull(screen.find("收听360次"));
+
+        screen.tap("rl_play_video");
+        assertTrue(screen.top() instanceof AnalysisVideoOrVoiceRankingActivity);
+        assertNotNull(screen.find("视频播放排行"));
+        assertNotNull(screen.find("讲师访谈"));
+    }
+
+    @Test
+    public void aClassRowOpensItsSignUpsByPeriod() {
+        signIn("admin");
+        screen.launch();
+        screen.tap("企业经营数据");
+        screen.tap("实战班");
+        screen.tap("实战班报名");
+        assertTrue(screen.top() instanceof ActualCombatDateilsActivity);
+        assertNotNull(screen.find("12期"));
+        assertNotNull(screen.find("3人"));
+        assertNotNull(screen.find("11期"));
     }
 }

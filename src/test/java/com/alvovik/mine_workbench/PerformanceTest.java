@@ -2,6 +2,7 @@ package com.alvovik.mine_workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.mvp.ui.activity.PerformanceAppraisalActivity;
@@ -31,13 +31,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Performance: the company's sales by department over picked days, a department's members, a
  * member's lines and practice class over picked periods, and the appraisal that scores a member.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class PerformanceTest extends AppTestBase {
 
     @Test
@@ -73,6 +71,8 @@ public class PerformanceTest extends AppTestBase {
         assertTrue(screen.top() instanceof TeamPerformanceActivity);
         assertEquals("Sales", ((TextView) screen.find("tv_title")).getText().toString());
         assertNotNull(screen.find("tv_sales_value"));
+        screen.scroll("Dave Diaz");
+        assertNotNull(screen.find("Carol Chen"));
     }
 
     @Test
@@ -91,6 +91,10 @@ public class PerformanceTest extends AppTestBase {
         assertNotNull(screen.find("12期"));
         assertNotNull(screen.find("Rosa"));
         assertNotNull(screen.find("Sam"));
+
+        screen.tap("复训详情");
+        assertNotNull(screen.find("Tina"));
+        assertNull(screen.find("Rosa"));
     }
 
     @Test
@@ -121,8 +125,8 @@ public class PerformanceTest extends AppTestBase {
         signIn("carol");
         screen.launch();
         screen.act(() -> RouterCenter.toPersonalPerformance(11, 3, true, true, true, false));
-        ViewPager pages = (ViewPager) screen.find("view_pager");
-        screen.act(() -> pages.setCurrentItem(2, false));
+        screen.swipe("view_pager", "left");
+        screen.swipe("view_pager", "left");
         screen.tap("team_time");
         assertTrue(screen.top() instanceof PeriodSelectionActivity);
         screen.tap("11期");
@@ -131,7 +135,13 @@ public class PerformanceTest extends AppTestBase {
 
         assertEquals("11期~12期", ((TextView) screen.find("team_time")).getText().toString());
         // Quinn's 3000 of period 11, Rosa's 3200 and Sam's 2800 of period 12
-        assertEquals("9000.00", ((TextView) screen.find("tv_rise_value")).getText().toString());
+        assertNotNull(screen.find("9000.00"));
+
+        // the 大道有方线上 page shows its own figures: yesterday's 4000 on that line
+        server.getStore().insert("wb_sales", JsonParser.parseString("{\"user_id\":3,\"department_id\":3,\"company_id\":1,\"date\":\""
+                + LocalDate.now().minusDays(1) + "\",\"line\":\"ddyf\",\"volume\":4000,\"commission\":400,\"count\":2}").getAsJsonObject());
+        screen.swipe("view_pager", "right");
+        assertNotNull(screen.find("4000.00"));
     }
 
     private JsonObject sale(int departmentId, LocalDate date, int volume) {

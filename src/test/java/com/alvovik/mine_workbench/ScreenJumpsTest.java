@@ -17,6 +17,7 @@ import com.alvovik.mine_workbench.mvp.model.entity.TicketAndOffLineMemberCountIn
 import com.alvovik.mine_workbench.mvp.ui.activity.ActualCombatDateilsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.AnalysisVideoOrVoiceRankingActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.AssistantActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.MinutesMeetingActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PreviewFileActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PublicReceiverActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.QuestionerActivity;
@@ -43,9 +44,12 @@ public class ScreenJumpsTest extends AppTestBase {
     public void questionerRanksTheMeetingPoints() {
         signIn("admin");
         screen.launch();
-        screen.act(() -> RouterCenter.toQuestioner(10));
+        screen.tap("会议纪要");
+        screen.tap("待评议");
         assertTrue(screen.top() instanceof QuestionerActivity);
         assertNotNull(screen.find("Carol Chen"));
+        screen.tap("返回");
+        assertTrue(screen.top() instanceof MinutesMeetingActivity);
     }
 
     @Test

@@ -20,23 +20,27 @@ import com.google.gson.JsonParser;
 import java.time.LocalDate;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Service scores: the company's teams and monthly history, a team leader's teachers and a teacher's
- * students.
+ * students and own history.
  */
-@Config(qualifiers = "w360dp-h1280dp")
 public class ServicesTest extends AppTestBase {
 
     @Test
-    public void serviceCentreListsTheTeams() {
+    public void serviceCentreListsTheTeamsAndSortsThemByScore() {
+        // Erin's 70, 74, 100 and 100 average 86, above the 84.67 of Carol's team
+        addScore(5, "2026-12-03", 100);
+        addScore(5, "2026-12-04", 100);
         signIn("admin");
         screen.launch();
         screen.tap("服务中心");
         assertTrue(screen.top() instanceof ServiceCentreActivity);
-        assertNotNull(screen.find("Carol Chen"));
+        screen.scroll("Erin Evans");
         assertNotNull(screen.find("Erin Evans"));
+        assertEquals("Carol Chen", ((TextView) screen.find("tv_name")).getText().toString());
+        screen.tap("月服务分");
+        assertEquals("Erin Evans", ((TextView) screen.find("tv_name")).getText().toString());
     }
 
     @Test
@@ -45,12 +49,24 @@ public class ServicesTest extends AppTestBase {
         screen.launch();
         screen.tap("个人服务");
         assertTrue(screen.top() instanceof TeamServicesActivity);
-        assertNotNull(screen.find("Dave Diaz"));
+        // the month picker opens on the month shown
+        String month = ((TextView) screen.find("date_check")).getText().toString();
+        screen.tap("date_check");
+        screen.tap("确定");
+        assertEquals(month, ((TextView) screen.find("date_check")).getText().toString());
 
         screen.tap("Dave Diaz");
         assertTrue(screen.top() instanceof PersonalServicesActivity);
-        assertNotNull(screen.find("Lily"));
-        assertNotNull(screen.find("Max"));
+        LocalDate before = LocalDate.now().minusMonths(1);
+        screen.tap("date_check");
+        screen.pick("1", String.valueOf(before.getYear()));
+        screen.pick("2", before.getMonthValue() + "月");
+        screen.tap("确定");
+        screen.tap("date_check");
+        screen.tap("确定");
+        assertEquals(before.toString().substring(0, 7), ((TextView) screen.find("date_check")).getText().toString());
+        screen.scroll("Lily");
+        screen.scroll("Max");
         assertNull(screen.find("Nina"));
 
         screen.tap("Lily");
@@ -71,6 +87,22 @@ public class ServicesTest extends AppTestBase {
         assertEquals(year + "-01", ((TextView) screen.find("start_date")).getText().toString());
         LineChart chart = (LineChart) screen.find("line_chart");
         assertEquals(65f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.001f);
+    }
+
+    @Test
+    public void aTeachersScoreHistoryIsTheirOwn() {
+        String year = String.valueOf(LocalDate.now().getYear());
+        addScore(4, year + "-01-05", 60);
+        addScore(3, year + "-01-20", 70);
+        signIn("carol");
+        screen.launch();
+        screen.tap("个人服务");
+        screen.tap("Dave Diaz");
+        screen.tap("see_more");
+        assertTrue(screen.top() instanceof ChartLineShowActivity);
+        assertNotNull(screen.find("个人历史月服务分"));
+        LineChart chart = (LineChart) screen.find("line_chart");
+        assertEquals(60f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.001f);
     }
 
     private void addScore(int userId, String date, int score) {

@@ -25,7 +25,7 @@ public class WorkbenchHubTest extends AppTestBase {
         signIn("carol");
         assertTrue(screen.launch() instanceof MainActivity);
         assertNotNull(screen.find("财务"));
-        assertNotNull(screen.find("荣誉墙"));
+        assertNotNull(screen.scroll("荣誉墙"));
         assertEquals("2", ((TextView) screen.find("tv_message_number")).getText().toString());
 
         screen.tap("员工平台");

@@ -107,10 +107,21 @@ public class Screen {
         act(() -> handler(view, true).performLongClick());
     }
 
-    /** Scrolls the view given as for tap() into view. */
-    public void scroll(String target) {
-        reach(target);
+    /** Scrolls the view given as for tap() into view, and returns it. */
+    public View scroll(String target) {
+        View view = reach(target);
         settle();
+        return view;
+    }
+
+    /** True when the view given as for tap() is in sight or can be scrolled into it. */
+    public boolean reachable(String target) {
+        try {
+            reach(target);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** Types text into a view given by id name, text or hint; the field keeps the focus. */
@@ -260,7 +271,7 @@ public class Screen {
         for (int pass = 0; pass < 2; pass++) {
             boolean partial = pass == 1;
             for (int i = roots.size() - 1; i >= 0; i--) {
-                collect(roots.get(i), v -> onScreen(v) == onScreen && v.isShown()
+                collect(roots.get(i), v -> onScreen(v) == onScreen && v.isShown() && !found.contains(v)
                         && (target.equals(idName(v)) || matches(v, target, partial)), found);
                 int flags = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
                 if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {

@@ -37,7 +37,7 @@ public class AttendeeTest extends WorkbenchScreensTestBase {
 
         screen.tap("search");
         assertTrue(screen.top() instanceof SearchMemberActivity);
-        assertEquals(7, rows((androidx.recyclerview.widget.RecyclerView) screen.find("searchRecyclerView")));
+        assertEquals(10, rows((androidx.recyclerview.widget.RecyclerView) screen.find("searchRecyclerView")));
         screen.type("edit_search", "Erin");
         assertEquals(1, rows((androidx.recyclerview.widget.RecyclerView) screen.find("searchRecyclerView")));
         screen.tap("Erin Evans");

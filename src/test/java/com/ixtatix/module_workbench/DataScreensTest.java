@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.google.gson.JsonObject;
@@ -49,7 +48,7 @@ public class DataScreensTest extends WorkbenchScreensTestBase {
         screen.act(() -> RouterCenter.toHRCenter(3));
         assertTrue(screen.top() instanceof HRCenterActivity);
         assertNotNull(screen.find(new SimpleDateFormat("yyyy年MM月").format(new Date())));
-        assertEquals(5, rows((RecyclerView) screen.find("hr_center_recycler")));
+        assertEquals(10, rows((RecyclerView) screen.find("hr_center_recycler")));
         View erin = (View) screen.find("Erin Evans").getParent();
         assertEquals("7", ((TextView) erin.findViewById(R.id.finishTask)).getText().toString());
         assertEquals("1", ((TextView) erin.findViewById(R.id.unFinishTask)).getText().toString());
@@ -69,8 +68,7 @@ public class DataScreensTest extends WorkbenchScreensTestBase {
         assertEquals("35", ((TextView) fans.findViewById(R.id.labelOne)).getText().toString());
         assertEquals("103", ((TextView) fans.findViewById(R.id.labelThird)).getText().toString());
 
-        ViewPager pager = (ViewPager) screen.find("viewPager");
-        screen.act(() -> pager.setCurrentItem(2, false));
+        screen.tap("实战班");
         assertNotNull(screen.find("最近一期"));
         assertNotNull(screen.find("复训报名"));
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.google.gson.JsonObject;
@@ -37,8 +36,7 @@ public class MineMeetingTest extends WorkbenchScreensTestBase {
      * The list of the page (0 not started, 1 running, 2 over) after showing that page.
      */
     private RecyclerView page(int index) {
-        ViewPager pager = (ViewPager) screen.find("mViewPager");
-        screen.act(() -> pager.setCurrentItem(index, false));
+        screen.tap(new String[]{"未开始", "进行中", "已结束"}[index]);
         return (RecyclerView) ((MineMeetingActivity) screen.top()).getSupportFragmentManager().getFragments().get(index)
                 .getView().findViewById(R.id.recyclerView);
     }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.google.gson.JsonObject;
@@ -48,11 +46,8 @@ public class NoticeTest extends WorkbenchScreensTestBase {
         assertNotNull(screen.find("报销制度"));
 
         screen.tap("全部公告");
-        TextView search = (TextView) screen.find("searchContent");
-        screen.act(() -> {
-            search.setText("年会");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        });
+        screen.type("searchContent", "年会");
+        screen.key("search");
         assertEquals(1, rows((RecyclerView) screen.find("recyclerView")));
         assertNotNull(screen.find("年会通知"));
     }
@@ -63,14 +58,13 @@ public class NoticeTest extends WorkbenchScreensTestBase {
         screen.tap("元旦放假安排");
         assertTrue(screen.top() instanceof YCNoticeDetailsActivity);
         assertNotNull(screen.find("元旦放假安排"));
-        assertEquals("2/5已读", ((TextView) screen.find("readNumber")).getText().toString());
+        assertEquals("2/10已读", ((TextView) screen.find("readNumber")).getText().toString());
 
         screen.tap("readNumber");
         assertTrue(screen.top() instanceof YCNoticeSeePersonNumberActivity);
         assertNotNull(screen.find("Anna Admin(Management)"));
         assertNotNull(screen.find("Bob Brown(Finance)"));
-        ViewPager pager = (ViewPager) screen.find("viewPager");
-        screen.act(() -> pager.setCurrentItem(1, false));
+        screen.tap("未读");
         assertNotNull(screen.find("Dave Diaz(Sales)"));
         assertNull(screen.find("Bob Brown(Finance)"));
     }

@@ -98,11 +98,21 @@ public class OpinionBoxTest extends WorkbenchScreensTestBase {
     }
 
     @Test
-    public void emptyReplyIsRefused() {
+    public void replyNeedsTextThenShowsUnderTheOpinion() {
         openBox();
         tapInRow("recyclerView", 0, null);
+        int before = server.getStore().table("wb_suggestion_replies").size();
         screen.tap("发送");
         assertEquals("请输入回复内容", screen.lastToast());
+        assertEquals(before, server.getStore().table("wb_suggestion_replies").size());
+
+        screen.type("sendContent", "午休延长的事下周开会讨论。");
+        screen.tap("发送");
+        assertNotNull(screen.find("午休延长的事下周开会讨论。"));
+        assertNotNull(screen.find("Anna Admin"));
+        JsonObject reply = server.getStore().table("wb_suggestion_replies").get(before);
+        assertEquals(1, reply.get("suggestion_id").getAsInt());
+        assertEquals(1, reply.get("user_id").getAsInt());
     }
 
     @Test

@@ -97,4 +97,17 @@ public class OpinionRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * 回复建议
+     *
+     * @param id      建议ID
+     * @param content 回复内容
+     */
+    public Observable<SuccessRes> toReply(int id, String content) {
+        return mRepositoryManager.obtainRetrofitService(OpinionBoxService.class)
+                .toReply(companyId, id, content)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
 }

@@ -39,6 +39,7 @@ public class OpinionViewModel extends BaseViewModel {
 
     MutableLiveData<Boolean> isLikeSuccess = new MutableLiveData<>();
     MutableLiveData<Boolean> isNoLikeSuccess = new MutableLiveData<>();
+    MutableLiveData<Boolean> isReplySuccess = new MutableLiveData<>();
     MutableLiveData<SuggestionDetailInfo.DataBean> suggestionDetail = new MutableLiveData<>();
 
 
@@ -94,6 +95,18 @@ public class OpinionViewModel extends BaseViewModel {
                 });
     }
 
+    public void toReply(int id, String content) {
+        repository.toReply(id, content)
+                .subscribe(new CustomerSubscriber<SuccessRes>(errorHandler, false) {
+                    @Override
+                    public void onResponseSuccess(SuccessRes successRes) {
+                        if (successRes.getCode() == 200) {
+                            isReplySuccess.setValue(true);
+                        }
+                    }
+                });
+    }
+
     /**
      * The detail is published only when code is 200 and data is non-null; otherwise
      * suggestionDetail keeps its previous value. setValue must run on the main thread, so the
@@ -121,6 +134,10 @@ public class OpinionViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> getIsNoLikeSuccess() {
         return isNoLikeSuccess;
+    }
+
+    public MutableLiveData<Boolean> getIsReplySuccess() {
+        return isReplySuccess;
     }
 
     public MutableLiveData<SuggestionDetailInfo.DataBean> getSuggestionDetail() {

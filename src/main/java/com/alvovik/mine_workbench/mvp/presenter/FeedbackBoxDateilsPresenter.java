@@ -127,11 +127,11 @@ public class FeedbackBoxDateilsPresenter extends BasePresenter<FeedbackBoxDateil
     }
 
     /**
-     * The sender (or 匿名 for an anonymous opinion, type 1) and the time it was sent.
+     * The sender (or 匿名 for an anonymous opinion, type 0) and the time it was sent.
      */
     public View getHeadViewUser(Context context, SuggestionDetailInfo.DataBean bean) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_feedback_mine_dateils_item_head, null);
-        ((TextView) view.findViewById(R.id.tv_name)).setText(bean.getType() == 1 ? "匿名" : bean.getAlias_name());
+        ((TextView) view.findViewById(R.id.tv_name)).setText(bean.getType() == 0 ? "匿名" : bean.getAlias_name());
         ((TextView) view.findViewById(R.id.tv_time)).setText(bean.getCreate_time());
         ((TextView) view.findViewById(R.id.opinionIsOpen)).setText(bean.getOpen() == 1 ? "意见已公开" : "意见未公开");
         view.findViewById(R.id.iv_next).setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.commonsdk.sp.UserAccount;
 import com.alvovik.commonsdk.utils.DateUtils;
 import com.alvovik.commonsdk.utils.LinkageBoxUtil;
@@ -122,7 +123,8 @@ public class PersonalServicesPresenter extends BasePresenter<PersonalServicesCon
             ((TextView) view.findViewById(R.id.end_date)).setText(labels.get(labels.size() - 1));
         }
         new YCBGChartLibrary(context, labels, entries).getLinearChartShowType(lineChart);
-        dateCheck.setOnClickListener(v -> new LinkageBoxUtil.Builder(context).yearDate(true).yearString(context.getString(R.string.person_fiance_dataFormatYear)).monthDate(true).monthString(context.getString(R.string.person_fiance_dataFormatMonth)).listenerInterfaceClick(new LinkageBoxUtil.ClickListenerInterface() {
+        view.findViewById(R.id.see_more).setOnClickListener(v -> RouterCenter.toChartLineShow(context.getString(R.string.workbench_month_person_score_history_text), moduleId, userId));
+        dateCheck.setOnClickListener(v -> new LinkageBoxUtil.Builder(context).setDefaultShowDate(DateUtils.string2Date(dateCheck.getText().toString(), "yyyy-MM")).yearDate(true).yearString(context.getString(R.string.person_fiance_dataFormatYear)).monthDate(true).monthString(context.getString(R.string.person_fiance_dataFormatMonth)).listenerInterfaceClick(new LinkageBoxUtil.ClickListenerInterface() {
             @Override
             public void selectionData(Date date) {
                 mRootView.chartDate(DateUtils.getDateYM(date));

@@ -163,7 +163,7 @@ public class TeamServicesPresenter extends BasePresenter<TeamServicesContract.Mo
                 RouterCenter.toChartLineShow(context.getString(R.string.workbench_month_team_score_history_text), scoreType, scoreRange);
             }
         });
-        dateCheck.setOnClickListener(v -> new LinkageBoxUtil.Builder(context).yearDate(true).yearString(context.getString(R.string.person_fiance_dataFormatYear)).monthDate(true).monthString(context.getString(R.string.person_fiance_dataFormatMonth)).listenerInterfaceClick(new LinkageBoxUtil.ClickListenerInterface() {
+        dateCheck.setOnClickListener(v -> new LinkageBoxUtil.Builder(context).setDefaultShowDate(DateUtils.string2Date(dateCheck.getText().toString(), "yyyy-MM")).yearDate(true).yearString(context.getString(R.string.person_fiance_dataFormatYear)).monthDate(true).monthString(context.getString(R.string.person_fiance_dataFormatMonth)).listenerInterfaceClick(new LinkageBoxUtil.ClickListenerInterface() {
             @Override
             public void selectionData(Date date) {
                 dateCheck.setText(DateUtils.getDateYM(date)); //设置选中的时间

@@ -1,5 +1,6 @@
 package com.ixtatix.module_api.service.workbenchService;
 
+import com.ixtatix.module_api.WorkbenchApi;
 import com.ixtatix.module_api.entity.WorkbenchEntity.SuggestionDetailInfo;
 import com.ixtatix.module_api.entity.WorkbenchEntity.TimeSortInfo;
 import com.alvovik.commonsdk.bean.SuccessRes;
@@ -50,4 +51,10 @@ public interface OpinionBoxService {
     @FormUrlEncoded
     Observable<SuggestionDetailInfo> getSuggestionDetail(@Field("id") int id, @Field("page") int page,
                                                          @Field("limit") int limit);
+
+    //回复
+    @POST(WorkbenchApi.Uri_suggestion_suggestion_reply)
+    @FormUrlEncoded
+    Observable<SuccessRes> toReply(@Field("company_id") int companyId, @Field("suggestion_id") int suggestionId,
+                                   @Field("content") String content);
 }

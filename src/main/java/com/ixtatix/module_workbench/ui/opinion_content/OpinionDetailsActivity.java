@@ -138,6 +138,8 @@ public class OpinionDetailsActivity extends BaseActivity implements SwipeRefresh
             likeNum++;
             isLike = 1;
         });
+        //回复后重新加载详情
+        viewModel.getIsReplySuccess().observe(this, success -> onRefresh());
     }
 
 
@@ -238,6 +240,7 @@ public class OpinionDetailsActivity extends BaseActivity implements SwipeRefresh
             ArmsUtils.makeText(this,"请输入回复内容");
         }else {
             SystemUtils.hideKeyBoard(this);
+            viewModel.toReply(opinionDetailsId, sendContent.getText().toString().trim());
             sendContent.getText().clear();
         }
     }

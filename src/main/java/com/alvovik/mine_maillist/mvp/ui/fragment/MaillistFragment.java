@@ -112,6 +112,8 @@ public class MaillistFragment extends OABaseFragment<MaillistPresenter> implemen
         // initFragment. switchTitle dims these, so they must be set before any tab click.
         currentTitle = departmentAdministration;
         currentIndicator = viewDepartmentAdministration;
+        // The company's fish-star line opens the company's fish-star history.
+        relativeView.setOnClickListener(v -> RouterCenter.toHistoryFishStar("公司进入"));
 
         initFragment();
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,9 +45,10 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * A task: its title, content, creator, end date, state, images and executors (tap for the list),
- * the action its is_window offers (finish or receipt, through the presenter's dialogs) and its
- * comments, paged, with the box to add one. Extras: taskId, and memberId when it is opened from a
- * colleague's tasks (the task is then shown as that colleague sees it, without the action).
+ * the action its is_window offers (finish or receipt, through the presenter's dialogs), fish to
+ * send to one of its other members, and its comments, paged, with the box to add one. Extras:
+ * taskId, and memberId when it is opened from a colleague's tasks (the task is then shown as that
+ * colleague sees it, without the action).
  */
 @Route(path = "/task/TaskDetailsActivity")
 public class TaskDetailsActivity extends BaseActivity<TaskDetailsPresenter> implements TaskDetailsContract.View {
@@ -99,6 +102,7 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsPresenter> impl
             }
         });
         headView.findViewById(R.id.tv_operate).setOnClickListener(v -> mPresenter.operateTask(detail, this));
+        headView.findViewById(R.id.tv_send_fish).setOnClickListener(v -> sendFish());
 
         commentAdapter = new TaskDetailsAdapter(this);
         commentAdapter.addHeaderView(headView);
@@ -136,6 +140,16 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsPresenter> impl
         mPresenter.addTaskComment(String.valueOf(taskId), content, "0", "0");
     }
 
+    /**
+     * Sends the typed number of fish to the checked member; the server refuses an empty or zero
+     * number and more fish than the user holds.
+     */
+    void sendFish() {
+        String number = ((EditText) headView.findViewById(R.id.et_fish_num)).getText().toString().trim();
+        int memberId = ((RadioGroup) headView.findViewById(R.id.rg_fish_member)).getCheckedRadioButtonId();
+        mPresenter.goSendFish(memberId, TextUtils.isEmpty(number) ? 0 : Integer.parseInt(number));
+    }
+
     @Override
     public void setData(TaskDetailBean result) {
         detail = result;
@@ -158,6 +172,23 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsPresenter> impl
         ((TextView) headView.findViewById(R.id.tv_executor_count)).setText(
                 String.format(getString(R.string.mine_task_receipt_count), data.getFinish_num(), data.getUser_num()));
         imgAdapter.setNewData(data.getUrls() == null ? new ArrayList<>() : data.getUrls());
+
+        // The task's members other than the user, each a choice (its id the member's) to send fish to.
+        RadioGroup members = headView.findViewById(R.id.rg_fish_member);
+        members.removeAllViews();
+        for (TaskDetailBean.DataBean.UserListBean member : data.getUser_list() == null
+                ? new ArrayList<TaskDetailBean.DataBean.UserListBean>() : data.getUser_list()) {
+            if (member.getExecute_user_id() != UserAccount.getInstance().getUser().getId()) {
+                RadioButton choice = new RadioButton(this);
+                choice.setId(member.getExecute_user_id());
+                choice.setText(member.getExecute_user_name());
+                members.addView(choice);
+            }
+        }
+        if (members.getChildCount() > 0) {
+            members.check(members.getChildAt(0).getId());
+        }
+        headView.findViewById(R.id.ll_send_fish).setVisibility(members.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 
         TextView operate = headView.findViewById(R.id.tv_operate);
         int window = data.getIs_window();

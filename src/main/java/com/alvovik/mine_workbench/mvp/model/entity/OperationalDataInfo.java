@@ -66,6 +66,8 @@ public class OperationalDataInfo {
             private String cur;
             private String yest;
             private String allnum;
+            /** The sign-ups by class period, for the class rows (实战班 and 复训). */
+            private List<TicketAndOffLineMemberCountInfo> list;
 
             public String getTitle() {
                 return title;
@@ -81,6 +83,10 @@ public class OperationalDataInfo {
 
             public String getAllnum() {
                 return allnum;
+            }
+
+            public List<TicketAndOffLineMemberCountInfo> getList() {
+                return list;
             }
         }
     }

@@ -27,6 +27,7 @@ import com.alvovik.mine_workbench.mvp.contract.SZBDetailsContract;
 import com.alvovik.mine_workbench.mvp.model.entity.SZBDetailInfo;
 import com.alvovik.mine_workbench.mvp.presenter.SZBDetailsPresenter;
 import com.alvovik.mine_workbench.mvp.ui.fragment.NewSignUpFragment;
+import com.alvovik.mine_workbench.mvp.ui.fragment.RetrainingFragment;
 import com.alvovik.mine_workbench.mvp.ui.weight.FmPagerAdapter;
 
 import java.util.ArrayList;
@@ -35,9 +36,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 实战班 details of a teacher: the new sign-ups of a class period. The title shows the period; a
- * tap on it picks another of the periods handed over in the bundle (szbPeriod_list) and tells the
- * tab through EventBus.
+ * 实战班 details of a teacher: the new sign-ups and the retraining students of a class period, a
+ * tab each. The title shows the period; a tap on it picks another of the periods handed over in
+ * the bundle (szbPeriod_list) and tells the tabs through EventBus.
  */
 @Route(path = "/workbeanch/SZBDetailsActivity")
 public class SZBDetailsActivity extends WorkbenchBaseActivity<SZBDetailsPresenter> implements SZBDetailsContract.View {
@@ -50,6 +51,8 @@ public class SZBDetailsActivity extends WorkbenchBaseActivity<SZBDetailsPresente
     @BindView(R2.id.tv_title)
     TextView tvTitle;
 
+    /** The tab labels, in page order; each page listens for the period under its label. */
+    private static final String[] PAGES = {"新报详情", "复训详情"};
     List<String> periods = new ArrayList<>();
     int selectedPeriod;
 
@@ -82,9 +85,12 @@ public class SZBDetailsActivity extends WorkbenchBaseActivity<SZBDetailsPresente
         tvTitle.setText(period + "期");
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(NewSignUpFragment.newInstance(moduleId, userId, period));
+        fragments.add(RetrainingFragment.newInstance(moduleId, userId, period));
         mViewPager.setAdapter(new FmPagerAdapter(getSupportFragmentManager(), fragments));
         mXTabLayout.setupWithViewPager(mViewPager);
-        mXTabLayout.getTabAt(0).setText("新报详情");
+        for (int i = 0; i < PAGES.length; i++) {
+            mXTabLayout.getTabAt(i).setText(PAGES[i]);
+        }
     }
 
     @OnClick(R2.id.backImg)
@@ -106,10 +112,13 @@ public class SZBDetailsActivity extends WorkbenchBaseActivity<SZBDetailsPresente
                     public void selectContent(String content, int position) {
                         selectedPeriod = position;
                         tvTitle.setText(content + "期");
-                        SZBDetailInfo info = new SZBDetailInfo();
-                        info.setDataTransmit("新报详情");
-                        info.setPeriodTransmit(Integer.parseInt(content));
-                        EventBus.getDefault().post(info);
+                        // each page takes the period posted under its label
+                        for (String page : PAGES) {
+                            SZBDetailInfo info = new SZBDetailInfo();
+                            info.setDataTransmit(page);
+                            info.setPeriodTransmit(Integer.parseInt(content));
+                            EventBus.getDefault().post(info);
+                        }
                     }
                 }).build().startPicker();
     }

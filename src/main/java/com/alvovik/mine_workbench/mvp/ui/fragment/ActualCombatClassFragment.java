@@ -17,6 +17,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.R;
 import com.alvovik.mine_workbench.di.component.DaggerActualCombatClassComponent;
 import com.alvovik.mine_workbench.mvp.contract.ActualCombatClassContract;
@@ -24,8 +25,11 @@ import com.alvovik.mine_workbench.mvp.model.entity.OperationalDataInfo;
 import com.alvovik.mine_workbench.mvp.presenter.ActualCombatClassPresenter;
 import com.alvovik.mine_workbench.mvp.ui.adapter.ActualCombatClassAdapter;
 
+import java.util.ArrayList;
+
 /**
- * 实战班 figures of the operational data screen: today, yesterday and total per item.
+ * 实战班 figures of the operational data screen: today, yesterday and total per item; a class row
+ * opens its sign-ups by period.
  */
 public class ActualCombatClassFragment extends BaseFragment<ActualCombatClassPresenter> implements ActualCombatClassContract.View {
     int moduleId;
@@ -64,6 +68,13 @@ public class ActualCombatClassFragment extends BaseFragment<ActualCombatClassPre
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ActualCombatClassAdapter(getActivity());
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            // the rows with the next arrow open their sign-ups by class period
+            OperationalDataInfo.DataBeanX.DataBean row = adapter.getData().get(position);
+            if (row.getTitle().contains("实战班") || row.getTitle().contains("复训")) {
+                RouterCenter.toActualCombatDateils(new ArrayList<>(row.getList()), row.getTitle());
+            }
+        });
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(layout -> mPresenter.getActualCombatClasslist(moduleId, type));
         mPresenter.getActualCombatClasslist(moduleId, type);
