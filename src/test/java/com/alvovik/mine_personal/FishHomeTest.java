@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.webkit.WebView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
@@ -106,13 +104,7 @@ public class FishHomeTest extends PersonalTestBase {
     public void fullRankingOpensFromTheHomeAndSwitchesTypeAndCompanyFilter() {
         openFishHome("admin");
         // Ten colleagues fill the home's ranking, which then offers the full one at the page's end.
-        View page = screen.top().findViewById(R.id.mine_fish_recycler);
-        while (!(page instanceof NestedScrollView)) {
-            page = (View) page.getParent();
-        }
-        NestedScrollView scroller = (NestedScrollView) page;
-        screen.act(() -> scroller.scrollTo(0, scroller.getChildAt(0).getHeight()));
-        screen.tap("查看更多");
+        screen.tap("查看更多#2");
 
         assertTrue(screen.top() instanceof GetOrSendFishSeeActivity);
         String received = screen.dump();

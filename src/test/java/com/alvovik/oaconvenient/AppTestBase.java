@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -48,6 +49,8 @@ public abstract class AppTestBase {
         Field last = AppUtils.class.getDeclaredField("lastJumpTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
+        // the app's process is this one (libraries read its name from /proc)
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
         screen = new Screen(server);
     }
 

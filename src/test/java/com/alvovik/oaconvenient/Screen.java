@@ -262,8 +262,8 @@ public class Screen {
     }
 
     /**
-     * The views with this id name, text or hint, on screen or scrolled out of it (onScreen), in
-     * the windows a touch reaches: the top one, and those below it down to a modal one (a dialog).
+     * The views with this id name, text or hint, in sight (onScreen) or laid out anywhere, in the
+     * windows a touch reaches: the top one, and those below it down to a modal one (a dialog).
      */
     private List<View> matches(String target, boolean onScreen) {
         List<View> roots = roots();
@@ -271,7 +271,7 @@ public class Screen {
         for (int pass = 0; pass < 2; pass++) {
             boolean partial = pass == 1;
             for (int i = roots.size() - 1; i >= 0; i--) {
-                collect(roots.get(i), v -> onScreen(v) == onScreen && v.isShown() && !found.contains(v)
+                collect(roots.get(i), v -> (!onScreen || onScreen(v)) && v.isShown() && !found.contains(v)
                         && (target.equals(idName(v)) || matches(v, target, partial)), found);
                 int flags = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
                 if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
@@ -305,21 +305,15 @@ public class Screen {
     }
 
     /**
-     * The view given by id name or text ("TEXT#N": the Nth), brought into view as a finger would:
-     * a view that a scrolling container holds out of sight is scrolled to, and each scrolling
-     * container is moved on, down then up, until it shows a view that it hadn't laid out yet.
+     * The view given by id name or text ("TEXT#N": the Nth of the page), brought into view as a
+     * finger would: a view that a scrolling container holds out of sight is scrolled to, and each
+     * scrolling container is moved on, down then up, until it shows a view that it hadn't laid out.
      */
     private View reach(String target) {
         Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(target);
         String key = numbered.matches() ? numbered.group(1) : target;
         int nth = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
-        View view = find(key, nth);
-        for (View hidden : view == null ? matches(key, false) : new ArrayList<View>()) {
-            reveal(hidden);
-            if ((view = find(key, nth)) != null) {
-                break;
-            }
-        }
+        View view = located(key, nth);
         List<View> scrollers = new ArrayList<>();
         for (View root : view == null ? roots() : new ArrayList<View>()) {
             collect(root, v -> onScreen(v) && !(v instanceof ViewPager) && (v.canScrollVertically(1)
@@ -333,7 +327,7 @@ public class Screen {
                     int step = direction * (vertical ? scroller.getHeight() : scroller.getWidth()) * 3 / 4;
                     scroller.scrollBy(vertical ? 0 : step, vertical ? step : 0);
                     settle();
-                    view = find(key, nth);
+                    view = located(key, nth);
                 }
             }
         }
@@ -341,6 +335,22 @@ public class Screen {
             throw new AssertionError("no view \"" + target + "\" within reach on\n" + dump());
         }
         reveal(view);
+        return view;
+    }
+
+    /**
+     * The first such view in sight, else (and for nth above 1) the nth laid out, scrolled into
+     * sight; null when there is none that can be.
+     */
+    private View located(String key, int nth) {
+        View view = nth == 1 ? find(key, 1) : null;
+        List<View> laidOut = view == null ? matches(key, false) : new ArrayList<View>();
+        for (int i = nth - 1; i < laidOut.size() && (i == nth - 1 || nth == 1); i++) {
+            reveal(laidOut.get(i));
+            if (onScreen(laidOut.get(i))) {
+                return laidOut.get(i);
+            }
+        }
         return view;
     }
 
