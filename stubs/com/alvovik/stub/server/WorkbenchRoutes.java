@@ -1174,11 +1174,21 @@ public class WorkbenchRoutes implements Routes {
             String end = r.param("end_date");
             LocalDate today = LocalDate.now();
             Map<String, Integer> byDate = new java.util.TreeMap<>(Comparator.reverseOrder());
+            // type 2 asks for the start day's 24 hours (a row of today has its hour), else each day of
+            // the range up to today; the latest first
+            boolean hourly = r.intParam("type", 1) == 2;
+            for (int h = 0; hourly && h < 24; h++) {
+                byDate.put(String.format("%s %02d:00", start, h), 0);
+            }
+            for (LocalDate d = LocalDate.parse(start); !hourly && !d.isAfter(today)
+                    && d.format(DAY).compareTo(end) <= 0; d = d.plusDays(1)) {
+                byDate.put(d.format(DAY), 0);
+            }
             int total = 0;
             for (JsonObject d : store.table("wb_operational_daily")) {
                 String date = today.minusDays(num(d, "days_ago")).format(DAY);
                 if (str(d, "title").equals(title) && inRange(date, start, end)) {
-                    byDate.merge(date, num(d, "num"), Integer::sum);
+                    byDate.merge(hourly ? String.format("%s %02d:00", date, num(d, "hour")) : date, num(d, "num"), Integer::sum);
                     total += num(d, "num");
                 }
             }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,8 +63,7 @@ public class FishHomeTest extends PersonalTestBase {
 
         screen.tap("mine_fish_rule_btn");
         assertTrue(screen.top() instanceof FishRuleShowActivity);
-        WebView rules = screen.top().findViewById(R.id.fish_rule_webview);
-        assertEquals("file:////android_asset/fishrule.html", shadowOf(rules).getLastLoadedUrl());
+        assertTrue(screen.dump().contains("[fish_rule_webview] WebView url=\"file:////android_asset/fishrule.html\""));
         screen.back();
 
         screen.tap("iv_next");
@@ -79,7 +75,7 @@ public class FishHomeTest extends PersonalTestBase {
 
         screen.tap("new_year_icon");
         assertTrue(screen.top() instanceof NewYearActivity);
-        assertEquals(server.getBaseUrl() + "api/appActivity/page", screen.top().getIntent().getStringExtra("address"));
+        assertTrue(screen.dump().contains("WebView url=\"" + server.getBaseUrl() + "api/appActivity/page?userId=1&companyId=1\""));
     }
 
     @Test

@@ -5,25 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 
 import com.alvovik.commonsdk.sp.UserAccount;
 import com.alvovik.mine_personal.mvp.ui.activity.ReplaceHeadActivity;
 import com.alvovik.oaconvenient.mvp.ui.activity.LoginActivity;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-
 /**
- * The personal tab of the main screen: the user's page, the company chooser, signing out and
- * changing the head image.
+ * The personal tab of the main screen: the user's page, the company chooser, signing out,
+ * changing the head image and calling the user's phone.
  */
 public class PersonalTabTest extends PersonalTestBase {
 
@@ -75,24 +66,34 @@ public class PersonalTabTest extends PersonalTestBase {
     }
 
     @Test
-    public void headImageIsReplacedThroughThePicker() throws Exception {
+    public void headImageIsReplacedThroughThePicker() {
         openPersonalTab("admin");
         screen.tap("iv_user_head");
         assertTrue(screen.top() instanceof ReplaceHeadActivity);
 
         screen.tap("tv_replace_head");
         screen.tap("从相册选择");
-        File picked = File.createTempFile("head", ".png");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(picked.getAbsolutePath());
-        Intent result = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths);
-        screen.act(() -> shadowOf(screen.top()).callOnActivityResult(30, Activity.RESULT_OK, result));
+        screen.choose("src/test/resources/photo.png");
 
         String avatar = user(1).get("avatar").getAsString();
-        assertTrue(avatar, avatar.contains("/files/") && avatar.endsWith(picked.getName()));
-        assertEquals(avatar, UserAccount.getInstance().getUser().getAvatar());
+        assertTrue(avatar, avatar.contains("/files/") && avatar.endsWith("photo.png"));
         assertEquals("头像修改成功", screen.lastToast());
+        screen.back();
+        assertTrue(screen.dump().contains("[iv_user_head] CircleImageView (tap) image=\"" + avatar + '"'));
+        screen.tap("通讯录");
+        assertTrue(screen.dump().contains("image=\"" + avatar + '"'));
+    }
+
+    @Test
+    public void phoneRowAsksForThePermissionAndDials() {
+        openPersonalTab("admin");
+        screen.tap("tv_user_tel");
+        screen.answerPermissions(false);
+        assertEquals("请开启电话权限", screen.lastToast());
+
+        screen.tap("tv_user_tel");
+        screen.answerPermissions(true);
+        assertTrue(screen.dump().contains("started outside the app: Intent { act=android.intent.action.DIAL"));
     }
 
     @Test

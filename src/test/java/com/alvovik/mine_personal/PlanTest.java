@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 
 import com.alvovik.mine_personal.mvp.ui.activity.PlanActivity;
 import com.alvovik.mine_personal.mvp.ui.activity.PlanEditActivity;
@@ -18,9 +12,6 @@ import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.nio.file.Files;
 
 /**
  * The user's plans from the personal tab: reading and editing the quarter plan, writing a new
@@ -62,18 +53,15 @@ public class PlanTest extends PersonalTestBase {
     }
 
     @Test
-    public void newYearPlanIsSavedWithAFile() throws Exception {
+    public void newYearPlanIsSavedWithAFile() {
         openPersonalTab("admin");
         screen.tap("ly_year_plan");
         assertTrue(screen.top() instanceof PlanEditActivity);
         assertEquals("年度计划", text("tv_title"));
 
         screen.tap("fileSelect");
-        File file = File.createTempFile("plan", ".pdf");
-        Files.write(file.toPath(), "year plan".getBytes());
-        Intent picked = new Intent().setData(Uri.fromFile(file));
-        screen.act(() -> shadowOf(screen.top()).callOnActivityResult(20, Activity.RESULT_OK, picked));
-        assertEquals(file.getName(), text("fileSelect"));
+        screen.choose("src/test/resources/plan.txt");
+        assertEquals("plan.txt", text("fileSelect"));
         assertNotNull(screen.find("deleteFile"));
 
         screen.type("et_content", "全年开拓两个新客户。");
@@ -85,18 +73,16 @@ public class PlanTest extends PersonalTestBase {
 
         JsonObject plan = plan(1);
         assertEquals("年度目标", plan.get("year_title").getAsString());
-        assertEquals(file.getName(), plan.get("year_file_name").getAsString());
+        assertEquals("plan.txt", plan.get("year_file_name").getAsString());
         assertTrue(plan.get("year_file").getAsString().startsWith(server.getBaseUrl() + "files/"));
         assertEquals("年度目标", text("tv_year_plan"));
 
         // The saved plan shows its file, which downloads and opens in the preview.
         screen.tap("ly_year_plan");
         assertTrue(screen.top() instanceof PlanActivity);
-        screen.tap(file.getName());
+        screen.tap("plan.txt");
         assertTrue(screen.top() instanceof PreviewFileActivity);
-        String stored = plan.get("year_file").getAsString();
-        File downloaded = new File(Environment.getExternalStorageDirectory(), "ycbg/" + stored.substring(stored.lastIndexOf('/') + 1));
-        assertEquals("year plan", new String(Files.readAllBytes(downloaded.toPath())));
+        assertNotNull(screen.find("年度计划：全年开拓两个新客户。"));
     }
 
     @Test

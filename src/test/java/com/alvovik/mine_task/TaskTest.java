@@ -6,11 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
-import com.alvovik.commonsdk.utils.Constant;
 import com.alvovik.mine_task.mvp.model.entity.AddTaskBean;
 import com.alvovik.mine_task.mvp.ui.activity.EstablishTaskActivity;
 import com.alvovik.mine_task.mvp.ui.activity.ExecutorActivity;
@@ -34,12 +28,9 @@ import com.alvovik.oaconvenient.AppTestBase;
 import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,30 +148,31 @@ public class TaskTest extends AppTestBase {
         assertTrue(created.get("end_time").getAsString().endsWith(" 23:59:59"));
     }
 
-    /** On the new-task screen: taps the grid's add cell and answers the system picker with new pictures. */
-    private List<String> pickPictures(String... names) throws Exception {
-        android.app.Activity establish = screen.top();
-        RecyclerView grid = establish.findViewById(R.id.add_img_rc);
-        ArrayList<String> paths = new ArrayList<>();
-        for (String name : names) {
-            File picture = new File(establish.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            paths.add(picture.getPath());
+    @Test
+    public void pullingTheListDownShowsWhatChangedMeanwhile() {
+        openTab("admin");
+        synchronized (server.getStore()) {
+            task("Office move checklist").addProperty("name", "Office move plan");
         }
-        screen.act(() -> grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 2).itemView.performClick());
-        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths);
-        // The picker is the system's (outside the app); it answers with the picked files.
-        screen.act(() -> shadowOf(establish).callOnActivityResult(Constant.REQUEST_CODE_PHOTO, Activity.RESULT_OK, picked));
-        return paths;
+        screen.swipe("Office move checklist", "down");
+        assertNotNull(screen.find("Office move plan"));
+        assertNull(screen.find("Office move checklist"));
+    }
+
+    /** On the new-task screen: taps the grid's add cell and answers the gallery with the test pictures. */
+    private void pickPictures(String... names) {
+        screen.tap("img_select");
+        for (int i = 0; i < names.length; i++) {
+            names[i] = "src/test/resources/" + names[i];
+        }
+        screen.choose(names);
     }
 
     @Test
-    public void newTaskUploadsItsImagesFirst() throws Exception {
+    public void newTaskUploadsItsImagesFirst() {
         openTab("admin");
         screen.tap("iv_add_task");
-        pickPictures("shelf.png");
+        pickPictures("photo.png");
 
         screen.type("et_task_title", "Shelf photo");
         screen.tap("tv_determine");
@@ -192,18 +184,18 @@ public class TaskTest extends AppTestBase {
     }
 
     @Test
-    public void deletingAPickedImageRemovesThatOne() throws Exception {
+    public void deletingAPickedImageRemovesThatOne() {
         openTab("admin");
         screen.tap("iv_add_task");
-        List<String> paths = pickPictures("one.png", "two.png");
+        pickPictures("photo.png", "photo2.png");
         EstablishTaskActivity establish = (EstablishTaskActivity) screen.top();
         RecyclerView grid = establish.findViewById(R.id.add_img_rc);
         List<?> cells = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
         assertEquals(3, cells.size());
 
-        screen.act(() -> grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_delete).performClick());
+        screen.tap("img_delete#2");
         assertEquals(2, cells.size());
-        assertEquals(paths.get(0), ((AddTaskBean) cells.get(0)).getPath());
+        assertTrue(((AddTaskBean) cells.get(0)).getPath().endsWith("photo.png"));
         assertEquals(0, ((AddTaskBean) cells.get(1)).getType());
     }
 

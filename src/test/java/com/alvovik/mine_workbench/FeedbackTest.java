@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alvovik.commonsdk.view.photoView.ReviewPhotoActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.SelectionReceiverActivity;
 import com.alvovik.oaconvenient.AppTestBase;
+import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 /**
- * Writing feedback: the text, the receivers picked from the company's users, then the confirmed
- * submission the server keeps; without receivers nothing is sent.
+ * Writing feedback: the text, the receivers picked from the company's users, anonymous and not
+ * public, then the confirmed submission the server keeps; without receivers nothing is sent.
+ * Photos come from the gallery and open in the viewer; the back key asks before a draft is dropped.
  */
 public class FeedbackTest extends AppTestBase {
 
@@ -37,6 +40,9 @@ public class FeedbackTest extends AppTestBase {
 
         assertNotNull(screen.find("匿名"));
         screen.tap("iv_anonymous");
+        // the checked toggle keeps the opinion from the public list
+        assertNotNull(screen.find("不公开"));
+        screen.tap("iv_open");
         screen.tap("tv_Submission");
         screen.tap("tv_anonymous_confirm");
 
@@ -46,5 +52,35 @@ public class FeedbackTest extends AppTestBase {
         assertEquals(3, sent.get("user_id").getAsInt());
         assertEquals("[1]", sent.get("receiver_ids").toString());
         assertEquals(0, sent.get("type").getAsInt());
+        assertEquals(0, sent.get("open").getAsInt());
+    }
+
+    @Test
+    public void photosComeFromTheGalleryAndTheBackKeyAsksBeforeDroppingTheDraft() {
+        signIn("bob");
+        screen.launch();
+        screen.tap("意见反馈");
+        screen.type("et_feed_content", "打印机又坏了");
+        screen.back();
+        assertTrue(screen.top() instanceof FeedbackActivity);
+        screen.tap("取消");
+        assertNotNull(screen.find("打印机又坏了"));
+
+        screen.tap("img_select");
+        screen.choose("src/test/resources/photo.png");
+        screen.tap("img_select#2");
+        screen.choose("src/test/resources/photo.png", "src/test/resources/photo2.png");
+        assertTrue(screen.reachable("img_delete#3"));
+        screen.tap("img_select#2");
+        assertTrue(screen.top() instanceof ReviewPhotoActivity);
+        assertNotNull(screen.find("2/3"));
+        screen.swipe("review_view_pager", "left");
+        assertNotNull(screen.find("3/3"));
+
+        screen.back();
+        screen.back();
+        assertNotNull(screen.find("意见尚未提交，确定放弃编辑吗？"));
+        screen.tap("放弃");
+        assertTrue(screen.top() instanceof MainActivity);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.alvovik.mine_workbench.mvp.ui.activity.CashFlowActivity;
@@ -37,6 +38,10 @@ public class FinanceTest extends AppTestBase {
         screen.tap("现金流量");
         assertTrue(screen.top() instanceof CashFlowActivity);
         assertEquals("集团", text("context_type"));
+        // the date arrows flank the date, and each breakdown arrow stands beside its heading
+        assertTrue(inRow("forward", "dateShow", "future"));
+        assertTrue(inRow("tv_income", "iv_income_next"));
+        assertTrue(inRow("tv_expenditure", "iv_expenditure_next"));
         assertNotNull(screen.find("tv_income_number"));
         screen.scroll("tv_balance_number");
         assertNotNull(screen.find("结余"));
@@ -93,5 +98,20 @@ public class FinanceTest extends AppTestBase {
 
     private String text(String id) {
         return ((TextView) screen.find(id)).getText().toString();
+    }
+
+    /** True when the views stand left to right on one line of the screen. */
+    private boolean inRow(String... ids) {
+        int[] last = null;
+        for (String id : ids) {
+            View view = screen.scroll(id);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (last != null && (at[0] <= last[0] || Math.abs(at[1] - last[1]) >= view.getHeight())) {
+                return false;
+            }
+            last = at;
+        }
+        return true;
     }
 }

@@ -1,8 +1,10 @@
 package com.alvovik.mine_workbench;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.alvovik.mine_workbench.mvp.ui.activity.ActualCombatDateilsActivity;
@@ -13,11 +15,14 @@ import com.alvovik.mine_workbench.mvp.ui.activity.PersonnelCenterActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.VipDateilsActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+
 import org.junit.Test;
 
 /**
- * Operational data (one tab per title, today's and yesterday's figures, a member figure's daily
- * counts, the content analysis, a class's sign-ups by period) and the personnel centre (each
+ * Operational data (one tab per title, today's and yesterday's figures, a member figure's daily and
+ * hourly counts, the content analysis, a class's sign-ups by period) and the personnel centre (each
  * member's tasks of the month).
  */
 public class OperationalDataTest extends AppTestBase {
@@ -53,8 +58,15 @@ public class OperationalDataTest extends AppTestBase {
         screen.tap("新增会员");
         assertTrue(screen.top() instanceof VipDateilsActivity);
         // one row per day with members this month, today's among them
-        screen.scroll(java.time.LocalDate.now().toString());
-        assertNotNull(screen.find(java.time.LocalDate.now().toString()));
+        screen.scroll(LocalDate.now().toString());
+        assertNotNull(screen.find(LocalDate.now().toString()));
+
+        // the day's hours up to now, the latest first, each with its own count
+        screen.tap("日");
+        assertEquals("日总计：6", ((TextView) screen.scroll("tv_all_number")).getText().toString());
+        assertNotNull(screen.scroll(String.format("%s %02d:00", LocalDate.now(), LocalTime.now().getHour())));
+        View midnight = (View) screen.scroll(LocalDate.now() + " 00:00").getParent();
+        assertEquals("6", ((TextView) midnight.findViewById(R.id.num_text)).getText().toString());
 
         screen.tap("周");
         screen.scroll("tv_all_number");
@@ -62,6 +74,11 @@ public class OperationalDataTest extends AppTestBase {
         screen.tap("自定义");
         screen.tap("date_check");
         assertTrue(screen.top() instanceof PerformanceDateActivity);
+        // no day chosen: yesterday
+        screen.tap("确定");
+        assertTrue(screen.top() instanceof VipDateilsActivity);
+        assertEquals(LocalDate.now().minusDays(1).toString().replace("-", "."), ((TextView) screen.find("date_check")).getText().toString());
+        assertEquals("总计：4", ((TextView) screen.scroll("tv_all_number")).getText().toString());
     }
 
     @Test

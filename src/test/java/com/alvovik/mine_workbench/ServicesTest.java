@@ -49,15 +49,21 @@ public class ServicesTest extends AppTestBase {
         screen.launch();
         screen.tap("个人服务");
         assertTrue(screen.top() instanceof TeamServicesActivity);
-        // the month picker opens on the month shown
-        String month = ((TextView) screen.find("date_check")).getText().toString();
+        // a picked month loads its own scores and days; the picker opens on the month shown
+        LocalDate before = LocalDate.now().minusMonths(1);
+        addScore(3, before.withDayOfMonth(28).toString(), 50);
+        screen.tap("date_check");
+        screen.pick("1", String.valueOf(before.getYear()));
+        screen.pick("2", before.getMonthValue() + "月");
+        screen.tap("确定");
         screen.tap("date_check");
         screen.tap("确定");
-        assertEquals(month, ((TextView) screen.find("date_check")).getText().toString());
+        assertEquals(before.toString().substring(0, 7), ((TextView) screen.find("date_check")).getText().toString());
+        assertEquals("50.00", ((TextView) screen.find("tv_fraction")).getText().toString());
+        assertEquals(before.withDayOfMonth(before.lengthOfMonth()).toString().substring(5), ((TextView) screen.find("end_date")).getText().toString());
 
         screen.tap("Dave Diaz");
         assertTrue(screen.top() instanceof PersonalServicesActivity);
-        LocalDate before = LocalDate.now().minusMonths(1);
         screen.tap("date_check");
         screen.pick("1", String.valueOf(before.getYear()));
         screen.pick("2", before.getMonthValue() + "月");

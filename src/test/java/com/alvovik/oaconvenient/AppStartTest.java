@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.alvovik.commonsdk.sp.UserAccount;
-import com.alvovik.commonsdk.utils.SPUtils;
 import com.alvovik.oaconvenient.mvp.ui.activity.LoginActivity;
 import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: launcher, guide, sign-in against the server stand-in, main tabs.
@@ -43,13 +41,17 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void signedInUserOpensTheMainScreenAndOthersSignIn() {
+    public void openingAgainShowsTheMainScreenWhileSignedInAndSignInOnceSignedOut() {
         signIn("bob");
         assertTrue(screen.launch() instanceof MainActivity);
+        screen.relaunch();
+        assertTrue(screen.top() instanceof MainActivity);
 
-        SPUtils.setSP(RuntimeEnvironment.getApplication(), SPUtils.IS_LOGIN, false);
-        Screen again = new Screen(server);
-        assertTrue(again.launch() instanceof LoginActivity);
+        screen.tap("我的");
+        screen.tap("tv_sign_out");
+        screen.tap("确定");
+        screen.relaunch();
+        assertTrue(screen.top() instanceof LoginActivity);
     }
 
     @Test

@@ -4,16 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.ClipData;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Scroller;
@@ -28,11 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +80,11 @@ public class Screen {
     private Activity anyActivity;
     private View lastTyped;
     private int wheelCount;
+    /** The activity that started an app outside this one last, what it asked for, and with which request code. */
+    private Activity outside;
+    private Intent outsideIntent;
+    private int outsideCode;
+    private NetworkInfo online;
 
     /** A screen on the app whose requests server answers (null: no server to wait for). */
     public Screen(StubServer server) {
@@ -98,7 +118,26 @@ public class Screen {
      */
     public void tap(String target) {
         View view = reach(target);
-        act(() -> handler(view, false).performClick());
+        act(() -> {
+            View handler = handler(view, false);
+            if (handler instanceof AbsListView && handler != view) {
+                // A row of a list: the list takes the tap as an item (group or child) click.
+                View row = view;
+                while (parent(row) != handler) {
+                    row = parent(row);
+                }
+                AbsListView list = (AbsListView) handler;
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                // A list's smooth scroll (an opened group brings its rows up, after the next layout)
+                // never ends here, as the frame clock stands still: it is dropped, and a step
+                // scrolls to what it needs.
+                ReflectionHelpers.setField(list, "mPositionScrollAfterLayout", null);
+                list.smoothScrollBy(0, 0);
+            } else {
+                handler.performClick();
+            }
+        });
     }
 
     /** Presses a view given as for tap() and holds it (a long press). */
@@ -193,12 +232,46 @@ public class Screen {
         throw new AssertionError("the wheel has no \"" + value + "\": " + shown);
     }
 
-    /** Swipes the pager given by id name (or a view on its page): left shows the next page, right the one before. */
+    /**
+     * Swipes the pager given by id name (or a view on its page): left shows the next page, right the
+     * one before; down pulls the view down by half the screen (a list's pull to refresh).
+     */
     public void swipe(String target, String direction) {
-        if (!direction.equals("left") && !direction.equals("right")) {
-            throw new IllegalArgumentException("swipe left or right, not " + direction);
+        if (!direction.equals("left") && !direction.equals("right") && !direction.equals("down")) {
+            throw new IllegalArgumentException("swipe left, right or down, not " + direction);
         }
         View view = reach(target);
+        if (direction.equals("down")) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + Math.min(view.getHeight() / 2f, 20);
+            View window = view.getRootView();
+            long downTime = SystemClock.uptimeMillis();
+            act(() -> {
+                List<View> animated = new ArrayList<>();
+                for (int i = 0; i <= 10; i++) {
+                    int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    float dy = Math.min(i, 9) * window.getHeight() / 18f;
+                    MotionEvent event = MotionEvent.obtain(downTime, downTime + i * 16, action, x, y + dy, 0);
+                    window.dispatchTouchEvent(event);
+                    event.recycle();
+                    if (i == 10) {
+                        collect(window, v -> v.getAnimation() != null, animated);
+                    }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                // The animations the let-go started (the refresh spinner's) run to their end, and
+                // their views are told, as drawing their last frame tells them.
+                for (int frame = 0; frame < 100 && animated.stream().anyMatch(v -> v.getAnimation() != null); frame++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                for (View v : animated) {
+                    ReflectionHelpers.callInstanceMethod(v, "onAnimationEnd");
+                }
+            });
+            return;
+        }
         while (view != null && !(view instanceof ViewPager)) {
             view = parent(view);
         }
@@ -209,16 +282,126 @@ public class Screen {
         act(() -> pager.setCurrentItem(pager.getCurrentItem() + (direction.equals("left") ? 1 : -1), true));
     }
 
-    /** The back key: closes the top dialog, else goes back from the top activity. */
+    /**
+     * The back key, pressed and let go, as the phone sends it to the window that has the focus (a
+     * dialog, else the activity). When another window takes the focus while the key is down, the
+     * first one gets the key up as canceled.
+     */
     public void back() {
         act(() -> {
-            List<Dialog> dialogs = dialogs();
-            if (!dialogs.isEmpty()) {
-                dialogs.get(dialogs.size() - 1).onBackPressed();
-            } else if (top() != null) {
-                top().onBackPressed();
+            View window = focusedWindow();
+            if (window == null) {
+                return;
             }
+            long now = SystemClock.uptimeMillis();
+            KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0);
+            window.dispatchKeyEvent(down);
+            KeyEvent up = KeyEvent.changeAction(down, KeyEvent.ACTION_UP);
+            window.dispatchKeyEvent(focusedWindow() == window ? up
+                    : KeyEvent.changeFlags(up, up.getFlags() | KeyEvent.FLAG_CANCELED));
         });
+    }
+
+    /** The top window of the top activity that takes keys, or null. */
+    private View focusedWindow() {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            int flags = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the app outside that was started last for a result (the gallery or the file picker, also
+     * when offered in a chooser) with these files, as it would: their addresses, several as clip data.
+     * The files are first copied to the phone's storage.
+     */
+    public void choose(String... files) {
+        if (outside == null || outsideCode < 0 || outside.isFinishing()) {
+            throw new AssertionError("no app outside waits for a file on\n" + dump());
+        }
+        Activity requester = outside;
+        outside = null;
+        Intent result = new Intent();
+        ClipData clip = null;
+        for (String name : files) {
+            File source = new File(name);
+            File copy = new File(Environment.getExternalStorageDirectory(), source.getName());
+            try {
+                Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Uri uri = Uri.fromFile(copy);
+            if (result.getData() == null) {
+                result.setData(uri);
+            } else if (clip == null) {
+                clip = ClipData.newRawUri(null, result.getData());
+            }
+            if (clip != null) {
+                clip.addItem(new ClipData.Item(uri));
+            }
+        }
+        result.setClipData(clip);
+        act(() -> shadowOf(requester).callOnActivityResult(outsideCode, Activity.RESULT_OK, result));
+    }
+
+    /**
+     * Answers the pending permission question (the system's, outside the app) as the phone does: the
+     * permissions asked for are allowed or denied, and the activity that asked gets the answer.
+     */
+    public void answerPermissions(boolean allow) {
+        if (outside == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(outsideIntent.getAction())) {
+            throw new AssertionError("no permission is asked for on\n" + dump());
+        }
+        Activity requester = outside;
+        outside = null;
+        String[] names = outsideIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        act(() -> ReflectionHelpers.callInstanceMethod(Activity.class, requester, "dispatchActivityResult",
+                ClassParameter.from(String.class, "@android:requestPermissions:"),
+                ClassParameter.from(int.class, outsideCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "permissions")));
+    }
+
+    /** Closes every screen of the app, and opens the launcher again; what the app stored stays. */
+    public void relaunch() {
+        act(() -> {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                stack.get(i).pause().stop().destroy();
+            }
+            stack.clear();
+            requestCodes.clear();
+        });
+        launch();
+    }
+
+    /** Turns the phone's connection off or on; the system tells the app as it changes. */
+    public void network(boolean on) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Context> contexts = new ArrayList<>();
+        contexts.add(app);
+        for (ActivityController<? extends Activity> controller : stack) {
+            contexts.add(controller.get());
+        }
+        for (Context context : contexts) {
+            // each context has its own manager here; the phone has one connection
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (!on && online == null) {
+                online = connectivity.getActiveNetworkInfo();
+            }
+            shadowOf(connectivity).setActiveNetworkInfo(on ? online : null);
+        }
+        act(() -> app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
     }
 
     /** Lets ms milliseconds pass (delayed work runs), then settles. */
@@ -360,11 +543,11 @@ public class Screen {
         settle();
     }
 
-    /** The view itself, or the nearest one around it, that takes a tap (or a long press). */
+    /** The view itself, or the nearest one around it, that takes a tap (or a long press); a list for its rows. */
     private static View handler(View view, boolean longPress) {
         for (View v = view; v != null; v = parent(v)) {
-            if (longPress ? v.isLongClickable() : v.isClickable()) {
-                return v;
+            if (longPress ? v.isLongClickable() : v.isClickable() || parent(v) instanceof AbsListView) {
+                return longPress || v.isClickable() ? v : parent(v);
             }
         }
         return view;
@@ -449,6 +632,9 @@ public class Screen {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (Exception e) {
             events.add("started outside the app: " + intent);
+            outside = top();
+            outsideIntent = intent;
+            outsideCode = requestCode;
             return;
         }
         if (!stack.isEmpty()) {
@@ -504,16 +690,6 @@ public class Screen {
         return finished;
     }
 
-    private List<Dialog> dialogs() {
-        List<Dialog> dialogs = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && activityOf(dialog.getContext()) == top()) {
-                dialogs.add(dialog);
-            }
-        }
-        return dialogs;
-    }
-
     /** The windows of the top activity, bottom first: its own, then dialogs and pop-ups. */
     @SuppressWarnings("unchecked")
     private List<View> roots() {
@@ -567,10 +743,15 @@ public class Screen {
     }
 
     private void dump(View view, StringBuilder out) {
+        String id = idName(view);
+        if (view instanceof WebView && view.isShown()) {
+            // Its size is the web engine's, which isn't here: the address it loaded stands for it.
+            out.append(id == null ? "   " : "[" + id + "] ").append("WebView url=\"").append(((WebView) view).getUrl()).append("\"\n");
+            return;
+        }
         if (!onScreen(view)) {
             return;
         }
-        String id = idName(view);
         if (view instanceof NumberPicker) {
             NumberPicker wheel = (NumberPicker) view;
             out.append(id == null ? "   " : "[" + id + "] ").append("wheel ").append(++wheelCount)
@@ -591,13 +772,24 @@ public class Screen {
             }
         } else if (id != null && (view.isClickable() || !(view instanceof ViewGroup))) {
             out.append('[').append(id).append("] ").append(view.getClass().getSimpleName())
-                    .append(view.isClickable() ? " (tap)\n" : "\n");
+                    .append(view.isClickable() ? " (tap)" : "").append(image(view)).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 dump(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** What Glide was asked to show in the view (" image=ADDRESS"), or "". */
+    private static String image(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        try {
+            Object model = request == null ? null : get(request, request.getClass(), "model");
+            return model == null || model.toString().isEmpty() ? "" : " image=\"" + model + '"';
+        } catch (IllegalStateException e) {
+            return "";
         }
     }
 

@@ -14,8 +14,9 @@ import java.util.List;
  * server stand-in and the app, opens the launcher and prints the screen, then performs each step
  * of FILE and prints the screen after it ({@code -Dsteps=} for the first screen only). Steps, one
  * a line: {@code tap ID-OR-TEXT[#N]}, {@code longtap ID-OR-TEXT}, {@code scroll ID-OR-TEXT},
- * {@code type ID-OR-HINT TEXT}, {@code pick ID-OR-TEXT|N VALUE}, {@code swipe ID left|right},
- * {@code key search}, {@code back}, {@code wait MS}; lines starting with # are comments. Skipped
+ * {@code type ID-OR-HINT TEXT}, {@code pick ID-OR-TEXT|N VALUE}, {@code swipe ID left|right|down},
+ * {@code key search}, {@code choose FILE...}, {@code allow}, {@code deny}, {@code relaunch},
+ * {@code network off|on}, {@code back}, {@code wait MS}; lines starting with # are comments. Skipped
  * when -Dsteps is not given.
  */
 public class StartRunner extends AppTestBase {
@@ -51,13 +52,27 @@ public class StartRunner extends AppTestBase {
                     screen.pick(parts[1], parts.length > 2 ? parts[2] : "");
                     break;
                 case "swipe":
-                    screen.swipe(parts[1], parts.length > 2 ? parts[2] : "");
+                    int cut = Math.max(rest.lastIndexOf(' '), 0);
+                    screen.swipe(rest.substring(0, cut).trim(), rest.substring(cut).trim());
                     break;
                 case "key":
                     screen.key(rest);
                     break;
                 case "type":
                     screen.type(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "choose":
+                    screen.choose(rest.split("\\s+"));
+                    break;
+                case "allow":
+                case "deny":
+                    screen.answerPermissions(parts[0].equals("allow"));
+                    break;
+                case "relaunch":
+                    screen.relaunch();
+                    break;
+                case "network":
+                    screen.network(rest.equals("on"));
                     break;
                 case "back":
                     screen.back();

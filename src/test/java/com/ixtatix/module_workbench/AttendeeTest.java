@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.ixtatix.module_workbench.ui.activity.ConferenceMakeActivity;
 import com.ixtatix.module_workbench.ui.conference_room.AttendeeCompanyActivity;
@@ -47,16 +45,19 @@ public class AttendeeTest extends WorkbenchScreensTestBase {
         screen.tap("Alvovik");
         assertTrue(screen.top() instanceof MakeAttendeeActivity);
         assertNotNull(screen.find("已选择的参会人(3)"));
-        View sales = (View) screen.find("Sales").getParent();
-        screen.act(sales.findViewById(R.id.departmentIsAllSelect)::performClick);
+        screen.tap("departmentIsAllSelect#3");
         assertNotNull(screen.find("已选择的参会人(4)"));
+        // A department's row opens it, and a member is picked from it.
+        screen.tap("Support");
+        screen.tap("itemSelect");
+        assertNotNull(screen.find("已选择的参会人(5)"));
         screen.tap("确定");
         assertTrue(screen.top() instanceof ConferenceMakeActivity);
         scrollDown();
-        assertNotNull(screen.find("等共4人"));
+        assertNotNull(screen.find("等共5人"));
 
         screen.tap("完成修改");
-        assertEquals("[{\"user_id\":4,\"attend\":0},{\"user_id\":3,\"attend\":0},{\"user_id\":2,\"attend\":0},{\"user_id\":5,\"attend\":0}]",
+        assertEquals("[{\"user_id\":8,\"attend\":0},{\"user_id\":4,\"attend\":0},{\"user_id\":3,\"attend\":0},{\"user_id\":2,\"attend\":0},{\"user_id\":5,\"attend\":0}]",
                 server.getStore().byId("conference_bookings", 1).get("attendees").toString());
     }
 

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -102,14 +99,10 @@ public class DataScreensTest extends WorkbenchScreensTestBase {
         signIn("admin");
         screen.launch();
         screen.act(() -> RouterCenter.toConferenceMakeActivity(1, "修改会议"));
-        ConnectivityManager connectivity = (ConnectivityManager) screen.top().getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        screen.act(() -> screen.top().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
+        screen.network(false);
         assertNotNull(screen.find("网络连接已断开，请检查网络设置"));
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        screen.act(() -> screen.top().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
+        screen.network(true);
         assertNull(screen.find("网络连接已断开，请检查网络设置"));
     }
 }

@@ -49,8 +49,12 @@ public class MineMeetingTest extends WorkbenchScreensTestBase {
     @Test
     public void notStartedMeetingIsCancelledAfterConfirming() {
         openMineMeetings();
+        page(1);
+        tapInPage(page(2), 0, R.id.meetingDetails);
+        screen.back();
         RecyclerView notStarted = page(0);
         assertEquals(2, rows(notStarted));
+        assertNull(screen.find("Loading…"));
         TextView title = notStarted.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleName);
         assertEquals("周例会", title.getText().toString());
 

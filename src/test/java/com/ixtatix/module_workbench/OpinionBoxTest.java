@@ -65,6 +65,9 @@ public class OpinionBoxTest extends WorkbenchScreensTestBase {
 
         screen.tap("按点赞排序");
         assertEquals("希望增加午休时间。", first());
+        screen.back();
+        openModule("意见箱");
+        assertEquals("午餐可以多一个素菜", first());
     }
 
     @SuppressWarnings("unchecked")

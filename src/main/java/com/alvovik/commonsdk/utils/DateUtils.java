@@ -392,10 +392,11 @@ public class DateUtils {
     }
 
     /**
-     * Days from start to end, both "yyyy-MM-dd"; e.g. 2024-02-01 to 2024-02-29 gives 28.
+     * Days from start to end, both "yyyy-MM-dd"; e.g. 2024-02-01 to 2024-02-29 gives 28. A missing
+     * (empty) start or end gives 0, and the caller decides what it stands for.
      */
     public static long dateDiff(String start, String end) {
-        return Math.round((parse("yyyy-MM-dd", end).getTime() - parse("yyyy-MM-dd", start).getTime()) / 86400000.0);
+        return StringUtils.isEmpty(start) || StringUtils.isEmpty(end) ? 0 : Math.round((parse("yyyy-MM-dd", end).getTime() - parse("yyyy-MM-dd", start).getTime()) / 86400000.0);
     }
 
     /**

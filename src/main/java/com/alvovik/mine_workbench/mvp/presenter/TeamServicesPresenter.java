@@ -61,16 +61,16 @@ public class TeamServicesPresenter extends BasePresenter<TeamServicesContract.Mo
     @Inject
     public TeamServicesPresenter(TeamServicesContract.Model model, TeamServicesContract.View rootView) {
         super(model, rootView);
-        // Both the header date label and the chart's day range come from this month string. It is
-        // set only here; picking a date later changes the label, not this field.
+        // Both the header date label and the chart's day range come from this month string. It
+        // starts on this month; getTeamMonthData sets it to each month it loads.
         yearMonth = DateUtils.getAppointDate("yyyy-MM", 2, 0);
     }
 
     /**
-     * The yearMonth parameter hides the field and is only sent with the request; the field is not
-     * updated.
+     * Keeps yearMonth as the month shown and asks the server for its scores.
      */
     public void getTeamMonthData(int scoreType, int scoreRange, String yearMonth) {
+        this.yearMonth = yearMonth;
         int company_id = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getTeamMonthScoreInfo(scoreType, company_id, scoreRange, yearMonth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<CompanyMonthScoreInfo>(errorHandler) {
             @Override
@@ -167,6 +167,7 @@ public class TeamServicesPresenter extends BasePresenter<TeamServicesContract.Mo
             @Override
             public void selectionData(Date date) {
                 dateCheck.setText(DateUtils.getDateYM(date)); //设置选中的时间
+                getTeamMonthData(scoreType, scoreRange, DateUtils.getDateYM(date));
             }
         }).build().startPicker());
 

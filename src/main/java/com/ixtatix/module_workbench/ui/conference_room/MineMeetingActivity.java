@@ -82,6 +82,8 @@ public class MineMeetingActivity extends BaseActivity {
         // Needed because the fragments were added after setAdapter; without it the pager would
         // still report no pages.
         pagerAdapter.notifyDataSetChanged();
+        // Keeps all three pages, so no page's view is re-created and initData runs once a page.
+        mViewPager.setOffscreenPageLimit(fragments.size());
         //填内容
         for (int i=0;i<tabName.length;i++){
             // currentIndex serves here only as a running tab index from 0 to 2 and is reset to 0

@@ -156,7 +156,9 @@ public class OpinionBoxActivity extends BaseActivity implements SwipeRefreshLayo
             mXTabLayout.getTabAt(currentIndex++).setText(TITLES[i]);
         }
         // Tab 0 is selected before the listener is set below, so this triggers no request. The
-        // first request comes from initRecyclerView.
+        // first request comes from initRecyclerView and reads Constants.SORT_VALUE, which keeps
+        // the last visit's sort: it is set back to time to match the selected tab.
+        Constants.SORT_VALUE = 1;
         mXTabLayout.getTabAt(0).select();
         currentIndex = 0;
         mXTabLayout.setOnTabSelectedListener(new OpinionBoxActivity$1(this));
