@@ -388,19 +388,11 @@ public class Screen {
     /** Turns the phone's connection off or on; the system tells the app as it changes. */
     public void network(boolean on) {
         Application app = RuntimeEnvironment.getApplication();
-        List<Context> contexts = new ArrayList<>();
-        contexts.add(app);
-        for (ActivityController<? extends Activity> controller : stack) {
-            contexts.add(controller.get());
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on && online == null) {
+            online = connectivity.getActiveNetworkInfo();
         }
-        for (Context context : contexts) {
-            // each context has its own manager here; the phone has one connection
-            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (!on && online == null) {
-                online = connectivity.getActiveNetworkInfo();
-            }
-            shadowOf(connectivity).setActiveNetworkInfo(on ? online : null);
-        }
+        shadowOf(connectivity).setActiveNetworkInfo(on ? online : null);
         act(() -> app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
     }
 
