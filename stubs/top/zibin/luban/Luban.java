@@ -1,7 +1,7 @@
 /*
  * Stand-in for Luban (top.zibin.luban), the image compressor: with(context).load(file).setTargetDir(dir)
  * .setCompressListener(listener).launch(). It scales a large picture down (longest side at most 1280 px) and writes it
- * as JPEG into the target folder on a worker thread, then reports on the main thread.
+ * as JPEG into the target folder on one worker thread (in launch order), then reports on the main thread.
  */
 package top.zibin.luban;
 
@@ -14,6 +14,8 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Compresses one picture file.
@@ -50,6 +52,13 @@ public class Luban {
         return this;
     }
 
+    /** One worker thread: pictures are compressed, and reported, in the order they were launched. */
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "luban");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     /**
      * Starts the compression; the listener hears of it on the main thread.
      */
@@ -58,7 +67,7 @@ public class Luban {
         if (listener != null) {
             listener.onStart();
         }
-        new Thread(() -> {
+        WORKER.execute(() -> {
             try {
                 File result = compress();
                 main.post(() -> {
@@ -73,7 +82,7 @@ public class Luban {
                     }
                 });
             }
-        }).start();
+        });
     }
 
     private File compress() throws Exception {

@@ -82,12 +82,8 @@ public class PersonalRoutes implements Routes {
         server.route("POST", "/api/appFish/fishFriendList", this::friends);
         server.route("POST", "/api/oaActivityFishCard/getFishCardFromUser", this::takeCard);
         server.route("POST", "/api/appActivity/raffleFishCard", this::drawCardSet);
-        server.route("GET", "/api/appActivity/page", r -> ACTIVITY_PAGE.getBytes(StandardCharsets.UTF_8));
+        server.route("GET", "/api/appActivity/page", this::activityPage);
     }
-
-    /** The activity's web page: NewYearActivity shows it, and its button closes the screen. */
-    private static final String ACTIVITY_PAGE = "<html><body><h3>小鱼活动</h3><p>扫描同事的套卡二维码，集齐全鱼套卡。</p>"
-            + "<button onclick=\"ycbl.closeWebView()\">关闭</button></body></html>";
 
     // ---------------------------------------------------------------- the user's page
 
@@ -842,6 +838,46 @@ public class PersonalRoutes implements Routes {
             JsonObject sender = store.byId("users", r.intParam("sendUserId", 0));
             return ok(cardData(sender, set));
         }
+    }
+
+    /**
+     * The activity's web page that NewYearActivity shows for userId in companyId: the user's name,
+     * the fish cards the user holds or has taken, and the company's card sets and whether the user
+     * has drawn each; its button closes the screen.
+     */
+    private Object activityPage(Request r) {
+        int companyId = r.intParam("companyId", 0);
+        StringBuilder page = new StringBuilder("<html><body><h3>小鱼活动</h3>");
+        synchronized (store) {
+            JsonObject u = store.byId("users", r.intParam("userId", 0));
+            JsonObject settings = first("fish_settings", s -> num(s, "company_id") == companyId);
+            if (store.byId("companies", companyId) == null) {
+                page.append("<p>公司不存在</p>");
+            } else if (u == null || !companyIds(u).contains(companyId)) {
+                page.append("<p>用户不存在</p>");
+            } else if (settings == null || !settings.get("activity_open").getAsBoolean()) {
+                page.append("<p>").append(html(MaillistRoutes.name(u))).append("，本公司活动未开启</p>");
+            } else {
+                page.append("<p>").append(html(MaillistRoutes.name(u))).append("，活动进行中：扫描同事的套卡二维码，集齐全鱼套卡。</p><p>我的鱼卡：</p><ul>");
+                for (JsonObject c : select("fish_cards", c -> num(c, "company_id") == companyId
+                        && (num(c, "taken_by") == id(u) || num(c, "user_id") == id(u) && num(c, "taken_by") == 0))) {
+                    JsonObject from = store.byId("users", num(c, "user_id"));
+                    page.append("<li>").append(html(str(c, "card_name")))
+                            .append(num(c, "taken_by") == 0 ? "" : "（领自 " + html(MaillistRoutes.name(from)) + "）").append("</li>");
+                }
+                page.append("</ul><p>套卡：</p><ul>");
+                for (JsonObject set : select("fish_card_sets", s -> num(s, "company_id") == companyId)) {
+                    boolean drawn = set.getAsJsonArray("drawn_by").contains(new JsonPrimitive(id(u)));
+                    page.append("<li>").append(html(str(set, "card_name"))).append(drawn ? "：已抽取" : "：未抽取").append("</li>");
+                }
+                page.append("</ul>");
+            }
+        }
+        return page.append("<button onclick=\"ycbl.closeWebView()\">关闭</button></body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     private static JsonObject cardData(JsonObject from, JsonObject card) {

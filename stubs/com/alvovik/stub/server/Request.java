@@ -23,8 +23,8 @@ public class Request {
     private final String path;
     private final Map<String, List<String>> headers = new HashMap<>();
     private final Map<String, List<String>> params = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, String> fileNames = new HashMap<>();
+    private final Map<String, List<byte[]>> files = new HashMap<>();
+    private final Map<String, List<String>> fileNames = new HashMap<>();
     private final Store store;
 
     Request(HttpExchange exchange, Store store) throws IOException {
@@ -68,14 +68,24 @@ public class Request {
         }
     }
 
-    /** The bytes of a multipart file part; null if absent. */
+    /** The bytes of a multipart file part (the first of that name); null if absent. */
     public byte[] file(String name) {
-        return files.get(name);
+        return files.containsKey(name) ? files.get(name).get(0) : null;
     }
 
-    /** The file name a multipart file part carries; null if absent. */
+    /** The file name a multipart file part carries (the first of that name); null if absent. */
     public String fileName(String name) {
-        return fileNames.get(name);
+        return fileNames.containsKey(name) ? fileNames.get(name).get(0) : null;
+    }
+
+    /** The bytes of every multipart file part of that name, in the order sent; empty if none. */
+    public List<byte[]> files(String name) {
+        return files.getOrDefault(name, new ArrayList<>());
+    }
+
+    /** The file names of {@link #files(String)}, in the same order. */
+    public List<String> fileNames(String name) {
+        return fileNames.getOrDefault(name, new ArrayList<>());
     }
 
     public String header(String name) {
@@ -138,8 +148,8 @@ public class Request {
             String fileName = attribute(head, "filename");
             if (name != null) {
                 if (fileName != null) {
-                    files.put(name, data);
-                    fileNames.put(name, fileName);
+                    add(files, name, data);
+                    add(fileNames, name, fileName);
                 } else {
                     add(params, name, new String(data, StandardCharsets.UTF_8));
                 }
@@ -170,7 +180,7 @@ public class Request {
         return -1;
     }
 
-    private static void add(Map<String, List<String>> map, String key, String value) {
+    private static <T> void add(Map<String, List<T>> map, String key, T value) {
         map.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
     }
 

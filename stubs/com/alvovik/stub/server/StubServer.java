@@ -205,6 +205,9 @@ public class StubServer {
                     throw new HttpError(404, "no route " + k);
                 }
                 Object result = handler.handle(request);
+                if (result instanceof byte[]) {
+                    type = "text/html; charset=utf-8"; // a web page (the activity's)
+                }
                 body = result instanceof byte[] ? (byte[]) result
                         : (result instanceof JsonElement ? result.toString() : GSON.toJson(result))
                         .getBytes(StandardCharsets.UTF_8);

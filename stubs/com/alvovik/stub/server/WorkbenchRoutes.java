@@ -350,13 +350,15 @@ public class WorkbenchRoutes implements Routes {
             if (!server.signValid(r)) {
                 return fail("签名错误");
             }
-            byte[] file = r.file("file[]");
-            if (file == null) {
+            List<byte[]> files = r.files("file[]");
+            if (files.isEmpty()) {
                 return fail("没有文件");
             }
             JsonObject data = new JsonObject();
             JsonArray urls = new JsonArray();
-            urls.add(server.saveFile(r.fileName("file[]") == null ? "image.jpg" : r.fileName("file[]"), file));
+            for (int i = 0; i < files.size(); i++) {
+                urls.add(server.saveFile(r.fileNames("file[]").get(i), files.get(i)));
+            }
             data.add("img_url", urls);
             return ok(data);
         });

@@ -17,8 +17,12 @@ import com.alvovik.mine_personal.mvp.ui.activity.HistoryGetAndSendFishActivity;
 import com.alvovik.mine_personal.mvp.ui.activity.MineFishActivity;
 import com.alvovik.mine_personal.mvp.ui.activity.MonthGetAndSendFishActivity;
 import com.alvovik.mine_personal.mvp.ui.activity.NewYearActivity;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The fish home opened from the personal tab, and the screens it opens: tickets, rules, bulletins,
@@ -52,7 +56,7 @@ public class FishHomeTest extends PersonalTestBase {
     }
 
     @Test
-    public void ticketsRulesBulletinsAndActivityOpenFromTheHome() {
+    public void ticketsRulesBulletinsAndActivityOpenFromTheHome() throws Exception {
         openFishHome("admin");
 
         screen.tap("iv_fish_ticket");
@@ -76,6 +80,10 @@ public class FishHomeTest extends PersonalTestBase {
         screen.tap("new_year_icon");
         assertTrue(screen.top() instanceof NewYearActivity);
         assertTrue(screen.dump().contains("WebView url=\"" + server.getBaseUrl() + "api/appActivity/page?userId=1&companyId=1\""));
+        // The page it loads is the user's: no fish card of Carol's, the company's set not drawn yet.
+        WebView web = screen.top().findViewById(R.id.webView);
+        String page = new String(new URL(web.getUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Anna Admin，活动进行中") && page.contains("全鱼：未抽取") && !page.contains("勤奋"));
     }
 
     @Test
@@ -94,6 +102,10 @@ public class FishHomeTest extends PersonalTestBase {
         screen.tap("使用");
         assertEquals(2, pages.getCurrentItem());
         assertEquals("累计使用小鱼：3", viewText(R.id.top_number_show));
+
+        // A finger drove the screen, so the tab strip holds no focus: one back leaves it.
+        screen.back();
+        assertTrue(screen.top() instanceof MineFishActivity);
     }
 
     @Test

@@ -83,6 +83,14 @@ public class PlanTest extends PersonalTestBase {
         screen.tap("plan.txt");
         assertTrue(screen.top() instanceof PreviewFileActivity);
         assertNotNull(screen.find("年度计划：全年开拓两个新客户。"));
+
+        // Edited without touching the file, the plan keeps it.
+        screen.back();
+        screen.tap("tv_edit");
+        assertEquals("plan.txt", text("fileSelect"));
+        screen.type("et_content", "全年开拓三个新客户。");
+        screen.tap("tv_save");
+        assertTrue(plan(1).get("year_file").getAsString().startsWith(server.getBaseUrl() + "files/"));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.alvovik.mine_workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alvovik.commonsdk.view.photoView.ReviewPhotoActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackActivity;
+import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackBoxDateilsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.SelectionReceiverActivity;
 import com.alvovik.oaconvenient.AppTestBase;
 import com.alvovik.oaconvenient.mvp.ui.activity.MainActivity;
@@ -53,6 +55,37 @@ public class FeedbackTest extends AppTestBase {
         assertEquals("[1]", sent.get("receiver_ids").toString());
         assertEquals(0, sent.get("type").getAsInt());
         assertEquals(0, sent.get("open").getAsInt());
+    }
+
+    @Test
+    public void everyPhotoOfAnOpinionReachesTheReceiver() {
+        signIn("bob");
+        screen.launch();
+        screen.tap("意见反馈");
+        screen.type("et_feed_content", "打印机又坏了");
+        screen.tap("img_select");
+        screen.choose("src/test/resources/photo.png", "src/test/resources/photo2.png", "src/test/resources/photo.png");
+        screen.tap("选择接收人");
+        screen.tap("Anna Admin");
+        screen.tap("tv_determine");
+        screen.tap("tv_Submission");
+        screen.tap("tv_anonymous_confirm");
+        assertEquals("提交成功", screen.lastToast());
+
+        // the receiver's detail shows the three photos, and the viewer pages them
+        signIn("admin");
+        screen.relaunch();
+        screen.tap("意见箱");
+        screen.tap("opinionReadIcon");
+        screen.tap("打印机又坏了");
+        assertTrue(screen.top() instanceof FeedbackBoxDateilsActivity);
+        assertTrue(screen.reachable("img#3"));
+        assertFalse(screen.reachable("img#4"));
+        screen.tap("img#2");
+        assertTrue(screen.top() instanceof ReviewPhotoActivity);
+        assertNotNull(screen.find("2/3"));
+        screen.swipe("review_view_pager", "left");
+        assertNotNull(screen.find("3/3"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -96,6 +97,7 @@ public class Screen {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Intent launcher = intent != null ? intent : new Intent(app, WelcomeActivity.class);
+        touch();
         act(() -> push(launcher, -1));
         return top();
     }
@@ -485,6 +487,7 @@ public class Screen {
      * scrolling container is moved on, down then up, until it shows a view that it hadn't laid out.
      */
     private View reach(String target) {
+        touch();
         Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(target);
         String key = numbered.matches() ? numbered.group(1) : target;
         int nth = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
@@ -511,6 +514,19 @@ public class Screen {
         }
         reveal(view);
         return view;
+    }
+
+    /**
+     * A finger drives the phone (the launcher's tap, then each step that reaches a view): its
+     * windows are in touch mode, as are the ones it opens, so a view takes the focus only when it
+     * takes it in touch mode.
+     */
+    private void touch() {
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        for (View root : roots()) {
+            ReflectionHelpers.callInstanceMethod(root.getViewRootImpl(), "ensureTouchModeLocally",
+                    ClassParameter.from(boolean.class, true));
+        }
     }
 
     /**

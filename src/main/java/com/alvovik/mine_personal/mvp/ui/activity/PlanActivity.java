@@ -220,9 +220,11 @@ public class PlanActivity extends OABaseActivity<planPresenter> implements planC
             fileUrl = data.getQuarter_file();
             if (!StringUtils.isEmpty(data.getQuarter_file())) {
                 String[] strings = data.getQuarter_file().split("/");
-                // A URL without this prefix leaves filePath at whatever it held before.
+                // A URL without this prefix is handed on whole.
                 if (data.getQuarter_file().contains("https://oss-bucket.example/")) {
                     filePath = strings[3] + "/" + strings[4] + "/" + strings[5];
+                } else {
+                    filePath = data.getQuarter_file();
                 }
                 fileName = data.getQuarter_file_name();
             }
@@ -238,6 +240,8 @@ public class PlanActivity extends OABaseActivity<planPresenter> implements planC
                 String[] strings = data.getYear_file().split("/");
                 if (data.getYear_file().contains("https://oss-bucket.example/")) {
                     filePath = strings[3] + "/" + strings[4] + "/" + strings[5];
+                } else {
+                    filePath = data.getYear_file();
                 }
                 fileName = data.getYear_file_name();
             }
