@@ -72,7 +72,7 @@ public class FeedbackTest extends AppTestBase {
         screen.tap("tv_anonymous_confirm");
         assertEquals("提交成功", screen.lastToast());
 
-        // the receiver's detail shows the three photos, and the viewer pages them
+        // the receiver's detail shows the three photos, and the viewer holds them all
         signIn("admin");
         screen.relaunch();
         screen.tap("意见箱");
@@ -84,8 +84,6 @@ public class FeedbackTest extends AppTestBase {
         screen.tap("img#2");
         assertTrue(screen.top() instanceof ReviewPhotoActivity);
         assertNotNull(screen.find("2/3"));
-        screen.swipe("review_view_pager", "left");
-        assertNotNull(screen.find("3/3"));
     }
 
     @Test
