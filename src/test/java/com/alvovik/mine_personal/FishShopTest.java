@@ -57,6 +57,9 @@ public class FishShopTest extends PersonalTestBase {
         assertTrue(orders, orders.indexOf("保温杯") < orders.indexOf("笔记本"));
         assertNotNull(screen.find("待兑换"));
         assertNotNull(screen.find("蓝色"));
+        // the success page's result closed the details and the shop behind the exchanges
+        screen.back();
+        assertTrue(screen.top() instanceof MineFishActivity);
     }
 
     @Test

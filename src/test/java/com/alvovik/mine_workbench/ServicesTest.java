@@ -74,6 +74,13 @@ public class ServicesTest extends AppTestBase {
         screen.scroll("Lily");
         screen.scroll("Max");
         assertNull(screen.find("Nina"));
+        // the keyboard's search narrows the students to the name; an empty one shows all again
+        screen.type("et_search", "Max");
+        screen.key("search");
+        assertNotNull(screen.find("Max"));
+        assertNull(screen.find("Lily"));
+        screen.type("et_search", "");
+        screen.key("search");
 
         screen.tap("Lily");
         assertTrue(screen.top() instanceof StudentDetailsActivity);

@@ -32,6 +32,12 @@ public class WorkbenchHubTest extends AppTestBase {
         assertTrue(screen.top() instanceof AnnouncementActivity);
         assertNotNull(screen.find("年会通知"));
         assertNull(screen.find("报销制度"));
+        // the keyboard's search narrows the notices to the title; an empty one shows all again
+        screen.type("et_search_content", "元旦");
+        screen.key("search");
+        assertNull(screen.find("年会通知"));
+        screen.type("et_search_content", "");
+        screen.key("search");
 
         screen.tap("年会通知");
         assertTrue(screen.top() instanceof AnnouncementDetailsActivity);

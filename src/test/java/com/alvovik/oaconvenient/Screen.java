@@ -76,6 +76,10 @@ public class Screen {
     private final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** Per screen of the stack, the screen on top when it was started (the one that asked for its result). */
+    private final List<Activity> callers = new ArrayList<>();
+    /** Results waiting for the screen that asked for them to come back: screen, request code, result code, data. */
+    private final List<Object[]> results = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
     private int toastCount;
     private Activity anyActivity;
@@ -383,6 +387,8 @@ public class Screen {
             }
             stack.clear();
             requestCodes.clear();
+            callers.clear();
+            results.clear();
         });
         launch();
     }
@@ -645,6 +651,7 @@ public class Screen {
             outsideCode = requestCode;
             return;
         }
+        Activity caller = top();
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause();
         }
@@ -654,6 +661,7 @@ public class Screen {
         }
         stack.add(controller);
         requestCodes.add(requestCode);
+        callers.add(caller);
         anyActivity = controller.get();
     }
 
@@ -681,14 +689,23 @@ public class Screen {
             int requestCode = requestCodes.get(i);
             stack.remove(i);
             requestCodes.remove(i);
+            Activity caller = callers.remove(i);
+            if (requestCode >= 0 && caller != null) {
+                // As on a phone, the result waits until the screen that asked for it comes back,
+                // even when the finishing screen has already been covered by another.
+                ShadowActivity result = shadowOf(controller.get());
+                results.add(new Object[]{caller, requestCode, result.getResultCode(), result.getResultIntent()});
+            }
             if (wasTop) {
                 controller.pause();
             }
             if (wasTop && !stack.isEmpty()) {
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
-                if (requestCode >= 0) {
-                    ShadowActivity result = shadowOf(controller.get());
-                    shadowOf(below.get()).callOnActivityResult(requestCode, result.getResultCode(), result.getResultIntent());
+                for (Object[] waiting : new ArrayList<>(results)) {
+                    if (waiting[0] == below.get()) {
+                        results.remove(waiting);
+                        shadowOf(below.get()).callOnActivityResult((Integer) waiting[1], (Integer) waiting[2], (Intent) waiting[3]);
+                    }
                 }
                 below.restart().resume();
             }

@@ -12,6 +12,7 @@ import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.commonsdk.sp.UserAccount;
 import com.alvovik.commonsdk.utils.DateUtils;
 import com.alvovik.commonsdk.utils.LinkageBoxUtil;
+import com.alvovik.commonsdk.utils.SystemUtils;
 import com.alvovik.mine_workbench.R;
 import com.alvovik.mine_workbench.mvp.contract.PersonalServicesContract;
 import com.alvovik.mine_workbench.mvp.model.entity.CompanyMonthScoreInfo;
@@ -161,7 +162,9 @@ public class PersonalServicesPresenter extends BasePresenter<PersonalServicesCon
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 userName = etSearch.getText().toString().trim();
+                SystemUtils.closeSoftInput(context);
                 mRootView.functionClickGetData();
+                return true;
             }
             return false;
         });

@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.commonsdk.base.OABaseActivity;
 import com.alvovik.commonsdk.bean.TabEntity;
+import com.alvovik.commonsdk.utils.SystemUtils;
 import com.alvovik.mine_workbench.R;
 import com.alvovik.mine_workbench.R2;
 import com.alvovik.mine_workbench.di.component.DaggerAnnouncementComponent;
@@ -118,7 +119,9 @@ public class AnnouncementActivity extends OABaseActivity<AnnouncementPresenter> 
         etSearchContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 title = etSearchContent.getText().toString().trim();
+                SystemUtils.closeSoftInput(this);
                 reload();
+                return true;
             }
             return false;
         });
