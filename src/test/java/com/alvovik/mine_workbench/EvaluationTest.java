@@ -41,7 +41,9 @@ public class EvaluationTest extends AppTestBase {
         screen.tap("评价");
         screen.tap("go_evaluate");
         screen.tap("超额完成");
-        screen.type("evaluate_content", "35");
+        // the score's keyboard has digits alone and a done key
+        screen.type("evaluate_content", "3a5");
+        screen.key("done");
         screen.tap("submit_btn");
         screen.tap("确定");
 

@@ -16,6 +16,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
+import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,6 +117,10 @@ public class Screen {
     /** Lets a second pass, runs the action on the main thread and waits until the app settles. */
     public void act(Runnable action) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (top() != null) {
+            // the activity's focus is its window's, as on a phone
+            shadowOf(top()).setCurrentFocus(top().getWindow().getDecorView().findFocus());
+        }
         action.run();
         settle();
     }
@@ -169,33 +176,65 @@ public class Screen {
         }
     }
 
-    /** Types text into a view given by id name, text or hint; the field keeps the focus. */
+    /**
+     * Types text into a view given by id name, text or hint; the field keeps the focus. Only what
+     * the field's keyboard has is typed: a number field's keyboard has digits alone.
+     */
     public void type(String target, String text) {
         View view = reach(target);
+        KeyListener keys = ((TextView) view).getKeyListener();
+        CharSequence kept = keys instanceof InputFilter
+                ? ((InputFilter) keys).filter(text, 0, text.length(), new SpannableStringBuilder(), 0, 0)
+                : null;
         act(() -> {
             view.requestFocus();
-            ((TextView) view).setText(text);
+            ((TextView) view).setText(kept != null ? kept : text);
+            if (view instanceof EditText) {
+                ((EditText) view).setSelection(((EditText) view).length());
+            }
         });
         lastTyped = view;
     }
 
-    /** The keyboard's action key (search, done, go, send or next) on the field typed into last. */
+    /**
+     * The key that the keyboard shows for the field typed into last: the action that the field asks
+     * for (search, done, go, send, next or previous), else enter, as on a multi-line field. Another
+     * key fails.
+     */
     public void key(String action) {
-        int code;
-        switch (action) {
-            case "search": code = EditorInfo.IME_ACTION_SEARCH; break;
-            case "done": code = EditorInfo.IME_ACTION_DONE; break;
-            case "go": code = EditorInfo.IME_ACTION_GO; break;
-            case "send": code = EditorInfo.IME_ACTION_SEND; break;
-            case "next": code = EditorInfo.IME_ACTION_NEXT; break;
-            default: throw new IllegalArgumentException("unknown key: " + action);
-        }
         View focused = top() == null ? null : top().getCurrentFocus();
         View field = lastTyped != null && lastTyped.isShown() ? lastTyped : focused;
         if (!(field instanceof TextView)) {
             throw new AssertionError("no field to send \"" + action + "\" to on\n" + dump());
         }
-        act(() -> ((TextView) field).onEditorAction(code));
+        EditorInfo info = new EditorInfo();
+        field.onCreateInputConnection(info);
+        int code = (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0
+                ? EditorInfo.IME_ACTION_NONE : info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        String shown;
+        switch (code) {
+            case EditorInfo.IME_ACTION_SEARCH: shown = "search"; break;
+            case EditorInfo.IME_ACTION_DONE: shown = "done"; break;
+            case EditorInfo.IME_ACTION_GO: shown = "go"; break;
+            case EditorInfo.IME_ACTION_SEND: shown = "send"; break;
+            case EditorInfo.IME_ACTION_NEXT: shown = "next"; break;
+            case EditorInfo.IME_ACTION_PREVIOUS: shown = "previous"; break;
+            default: shown = "enter";
+        }
+        if (!shown.equals(action)) {
+            throw new AssertionError("the keyboard of " + idName(field) + " shows \"" + shown
+                    + "\", not \"" + action + "\"");
+        }
+        act(() -> {
+            if (shown.equals("enter")) {
+                long now = SystemClock.uptimeMillis();
+                KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0);
+                field.dispatchKeyEvent(down);
+                field.dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
+            } else {
+                ((TextView) field).onEditorAction(code);
+            }
+        });
     }
 
     /**
