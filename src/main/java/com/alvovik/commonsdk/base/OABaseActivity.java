@@ -103,8 +103,8 @@ public abstract class OABaseActivity<P extends IPresenter> extends AppCompatActi
         AppManager.getAppManager().addActivity(this);
         //初始化统计
         PushAgent.getInstance(this).onAppStart();
-        // A failure in initView is only printed. statusBarColor and initData still run, possibly
-        // with no content view set.
+        // A failure in initView is rethrown, so statusBarColor and initData never run without
+        // the content view.
         try {
             int layoutResID = initView(savedInstanceState);
             //如果initView返回0,框架则不会调用setContentView(),当然也不会 Bind ButterKnife
@@ -115,7 +115,7 @@ public abstract class OABaseActivity<P extends IPresenter> extends AppCompatActi
             }
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // Applied after setContentView and before initData.
