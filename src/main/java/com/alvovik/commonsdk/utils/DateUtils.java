@@ -147,7 +147,9 @@ public class DateUtils {
      * @return String 日期时间
      */
     public static String formatDataTime(long millis) {
-        return DATE_FORMAT_DATETIME.format(new Date(millis));
+        synchronized (DATE_FORMAT_DATETIME) {
+            return DATE_FORMAT_DATETIME.format(new Date(millis));
+        }
     }
 
     /**
@@ -157,7 +159,9 @@ public class DateUtils {
      * @return String 日期
      */
     public static String formatDate(long millis) {
-        return DATE_FORMAT_DATE.format(new Date(millis));
+        synchronized (DATE_FORMAT_DATE) {
+            return DATE_FORMAT_DATE.format(new Date(millis));
+        }
     }
 
     /**
@@ -167,7 +171,9 @@ public class DateUtils {
      * @return String 时间
      */
     public static String formatTime(long millis) {
-        return DATE_FORMAT_TIME.format(new Date(millis));
+        synchronized (DATE_FORMAT_TIME) {
+            return DATE_FORMAT_TIME.format(new Date(millis));
+        }
     }
 
     /**
@@ -208,7 +214,7 @@ public class DateUtils {
         try {
             date = format.parse(StrDate);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("not a yyyy.MM.dd date: " + StrDate, e);
         }
         return format2.format(date);
     }
@@ -249,7 +255,9 @@ public class DateUtils {
     public static String getDate() {
         long cuurrentTime = System.currentTimeMillis();
         // The long is boxed, and DateFormat.format accepts a Number as epoch milliseconds.
-        return DATE_FORMAT_DATE.format(cuurrentTime);
+        synchronized (DATE_FORMAT_DATE) {
+            return DATE_FORMAT_DATE.format(cuurrentTime);
+        }
     }
 
     /**
@@ -257,7 +265,9 @@ public class DateUtils {
      */
     public static String getSecond() {
         long cuurrentTime = System.currentTimeMillis();
-        return DATE_FORMAT_TIME.format(cuurrentTime);
+        synchronized (DATE_FORMAT_TIME) {
+            return DATE_FORMAT_TIME.format(cuurrentTime);
+        }
     }
 
     /**
@@ -265,7 +275,9 @@ public class DateUtils {
      */
     public static String getDateTime() {
         long cuurrentTime = System.currentTimeMillis();
-        return DATE_FORMAT_DATETIME2.format(cuurrentTime);
+        synchronized (DATE_FORMAT_DATETIME2) {
+            return DATE_FORMAT_DATETIME2.format(cuurrentTime);
+        }
     }
 
     public static String getDateTime(String str) {
@@ -322,12 +334,16 @@ public class DateUtils {
 
     public static String getToday() {
         Date nowDate = new Date(System.currentTimeMillis());
-        return DATE_FORMAT_DATE.format(nowDate);
+        synchronized (DATE_FORMAT_DATE) {
+            return DATE_FORMAT_DATE.format(nowDate);
+        }
     }
 
     public static String getTodayMothe() {
         Date nowDate = new Date(System.currentTimeMillis());
-        return DATE_FORMAT_MOTHE.format(nowDate);
+        synchronized (DATE_FORMAT_MOTHE) {
+            return DATE_FORMAT_MOTHE.format(nowDate);
+        }
     }
 
 

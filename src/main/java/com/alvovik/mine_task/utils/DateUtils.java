@@ -178,7 +178,7 @@ public class DateUtils {
              * 要比较的时间
              */
             cal.setTimeInMillis(begin.getTime());
-            if (calendar.before(cal)) {
+            if (!calendar.after(cal)) {
                 str = "今天";
                 return str;
             }
@@ -186,7 +186,7 @@ public class DateUtils {
              * 回退一天后早于比较的日期就是昨天
              */
             calendar.add(Calendar.DATE, -1);
-            if (calendar.before(cal)) {
+            if (!calendar.after(cal)) {
                 str = "昨天";
                 return str;
             }
@@ -524,6 +524,9 @@ public class DateUtils {
     /**
      * @方法说明
      * 获取当前年份的最后一天
+     * The calendar is set to January 1 of next year and roll stays inside that year, so the
+     * result is December 31 of next year. The new-task end-date picker uses it as its upper bound,
+     * which leaves room for its default of today + 3 days in late December.
      **/
     public static Calendar getYearLast() {
         Calendar currCal = Calendar.getInstance();
