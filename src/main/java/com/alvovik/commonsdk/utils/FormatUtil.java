@@ -126,7 +126,7 @@ public class FormatUtil {
 
 
 
-        if (temNum > 10000) {
+        if (temNum >= 10000) {
             safix = "万";
             temStr = String.valueOf(temNum / 10000);
         } else if (temNum > 1000) {
