@@ -86,9 +86,10 @@ public class LinkageBoxUtil {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
 
-        // defaultShowDate must be set through setDefaultShowDate first, because Calendar.setTime
-        // throws NullPointerException on a null Date.
-        selectedDate.setTime(defaultShowDate);
+        // Without a date set through setDefaultShowDate, the picker opens at the current time.
+        if (defaultShowDate != null) {
+            selectedDate.setTime(defaultShowDate);
+        }
         // Calendar months are zero-based, so (2018, 0, 1) is January 1, 2018. The hour, minute and
         // second keep the values from getInstance.
         startDate.set(2018, 0, 1);
