@@ -61,10 +61,12 @@ public class ShareUtils {
                                         public void onCancel(SHARE_MEDIA share_media) {
                                             // On cancel, the keyboard is closed 50 ms later on a
                                             // Timer thread, not right away in the callback.
-                                            new Timer().schedule(new TimerTask() {
+                                            final Timer timer = new Timer();
+                                            timer.schedule(new TimerTask() {
                                                 @Override
                                                 public void run() {
                                                     SystemUtils.closeSoftInput(activity);
+                                                    timer.cancel();
                                                 }
                                             }, 50);
                                         }
@@ -111,10 +113,12 @@ public class ShareUtils {
                                         @Override
                                         public void onCancel(SHARE_MEDIA share_media) {
                                             // Same deferred keyboard close as in the music branch.
-                                            new Timer().schedule(new TimerTask() {
+                                            final Timer timer = new Timer();
+                                            timer.schedule(new TimerTask() {
                                                 @Override
                                                 public void run() {
                                                     SystemUtils.closeSoftInput(activity);
+                                                    timer.cancel();
                                                 }
                                             }, 50);
                                         }
