@@ -70,7 +70,7 @@ public class ReceiverListView extends LinearLayout {
             // Inflated without attaching so the item gets the pile's layout params but is added
             // only by addView below.
             CircleImageView imageView = (CircleImageView) LayoutInflater.from(context).inflate(R.layout.item_group_receiver, pileView,false);
-           if(!TextUtils.isEmpty(images.get(i)) || images.get(i).equals("")) {
+           if(!TextUtils.isEmpty(images.get(i))) {
                RequestOptions options = new RequestOptions()
                        .placeholder(R.mipmap.null_head) //加载成功之前占位图
                        .error(R.mipmap.null_head);    //加载失败后的错误图片
