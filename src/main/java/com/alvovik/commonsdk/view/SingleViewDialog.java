@@ -78,7 +78,9 @@ public class SingleViewDialog extends Dialog {
         // The attacher adds pinch zoom to the PhotoView, and update() recalculates it after the
         // image is set.
         mAttacher = new PhotoViewAttacher(show_img);
-        show_img.setImageURI(Uri.parse(showImg));
+        if (!TextUtils.isEmpty(showImg) && !showImg.matches("(?i)^https?://.*")) {
+            show_img.setImageURI(Uri.parse(showImg));
+        }
         mAttacher.update();
 
 
