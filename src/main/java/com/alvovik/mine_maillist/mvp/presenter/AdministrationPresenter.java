@@ -56,7 +56,7 @@ public class AdministrationPresenter extends BasePresenter<AdministrationContrac
                 } else {
                     ArmsUtils.makeText(application, info.getMessage());
                 }
-                mRootView.showLoading();
+                mRootView.hideLoading();
                 mRootView.finishRefresh();
             }
 
@@ -66,6 +66,13 @@ public class AdministrationPresenter extends BasePresenter<AdministrationContrac
             public void onComplete() {
                 super.onComplete();
                 mRootView.hideLoading();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.hideLoading();
+                mRootView.finishRefresh();
             }
         });
     }
