@@ -68,6 +68,13 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.Model, Bus
                 super.onComplete();
                 mRootView.hideLoading();
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.finishRefresh();
+                mRootView.hideLoading();
+            }
         });
     }
 
