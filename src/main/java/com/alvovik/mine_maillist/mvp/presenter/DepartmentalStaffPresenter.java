@@ -106,6 +106,13 @@ public class DepartmentalStaffPresenter extends BasePresenter<DepartmentalStaffC
                     }
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.finishRefresh();
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onComplete() {
                         super.onComplete();
                         mRootView.hideLoading();
