@@ -68,6 +68,12 @@ public class HistoryFishStarPresenter extends BasePresenter<HistoryFishStarContr
                     }
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onComplete() {
                         super.onComplete();
                         mRootView.hideLoading();
@@ -95,6 +101,12 @@ public class HistoryFishStarPresenter extends BasePresenter<HistoryFishStarContr
                         } else {
                             ArmsUtils.makeText(application, fishCompanyHistoryInfo.getMessage());
                         }
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
 
