@@ -6,15 +6,19 @@ package com.jess.arms.mvp;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the model and the view. When the view is a {@link LifecycleOwner} the presenter observes its
- * lifecycle, so {@code @OnLifecycleEvent} methods of subclasses run; {@link #onDestroy()} releases the
- * model.
+ * lifecycle, so {@code @OnLifecycleEvent} methods of subclasses run; {@link #onDestroy()} disposes the
+ * requests given to {@link #addDispose(Disposable)} and releases the model.
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
+    protected CompositeDisposable mCompositeDisposable;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
@@ -24,8 +28,21 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         }
     }
 
+    /**
+     * Keeps a request so that {@link #onDestroy()} disposes it.
+     */
+    public void addDispose(Disposable disposable) {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
+        mCompositeDisposable.add(disposable);
+    }
+
     @Override
     public void onDestroy() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
         if (mRootView instanceof LifecycleOwner) {
             ((LifecycleOwner) mRootView).getLifecycle().removeObserver(this);
         }

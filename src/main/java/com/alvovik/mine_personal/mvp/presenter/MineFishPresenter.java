@@ -72,6 +72,7 @@ public class MineFishPresenter extends BasePresenter<MineFishContract.Model, Min
         mModel.getMineFish(companyId(), userId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<MineFishInfo>(errorHandler) {
                     @Override
                     public void onNext(MineFishInfo info) {
@@ -98,6 +99,7 @@ public class MineFishPresenter extends BasePresenter<MineFishContract.Model, Min
         mModel.getFishDynami(companyId(), userId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishDynamiInfo>(errorHandler) {
                     @Override
                     public void onNext(FishDynamiInfo info) {
@@ -125,6 +127,7 @@ public class MineFishPresenter extends BasePresenter<MineFishContract.Model, Min
         mModel.getFishTop(companyId, userId(), rankingType, 1, 1, TOP_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishTopInfo>(errorHandler) {
                     @Override
                     public void onNext(FishTopInfo info) {
@@ -172,6 +175,7 @@ public class MineFishPresenter extends BasePresenter<MineFishContract.Model, Min
         mModel.getCurrentTimestamp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CurrentTimestampInfo>(errorHandler) {
                     @Override
                     public void onNext(CurrentTimestampInfo info) {
@@ -189,6 +193,7 @@ public class MineFishPresenter extends BasePresenter<MineFishContract.Model, Min
         mModel.getFishCardFromUser(cardId, userId(), companyId(), codeUserId, codeCompanyId, randomStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishCardFromUserInfo>(errorHandler) {
                     @Override
                     public void onNext(FishCardFromUserInfo info) {
@@ -208,6 +213,7 @@ public class MineFishPresenter extends BasePresenter<MineFishContract.Model, Min
         mModel.getRaffleFishCard(codeCompanyId, cardId, userId, codeUserId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<RaffleFishCardInfo>(errorHandler) {
                     @Override
                     public void onNext(RaffleFishCardInfo info) {
