@@ -92,6 +92,11 @@ public class SendFishToFriendPresenter extends BasePresenter<SendFishToFriendCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<SendFishToFriendInfo>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                    @Override
                     public void onNext(SendFishToFriendInfo sendFishToFriendInfo) {
                         // Loading is hidden before the code check, so success and failure
                         // responses both clear it.
@@ -116,6 +121,11 @@ public class SendFishToFriendPresenter extends BasePresenter<SendFishToFriendCon
         mModel.getSenFishQR(code).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<SendFishToFriendInfo>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                     @Override
                     public void onNext(SendFishToFriendInfo sendFishToFriendInfo) {
                         mRootView.hideLoading();
