@@ -68,6 +68,12 @@ public class planPresenter extends BasePresenter<planContract.Model, planContrac
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PlanInfo>(errorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(PlanInfo planInfo) {
                         // Only code 200 with non-null data counts as success; anything else shows
                         // the server's message as a toast.
@@ -100,6 +106,12 @@ public class planPresenter extends BasePresenter<planContract.Model, planContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PlanInfo>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
                     @Override
                     public void onNext(PlanInfo planInfo) {
                         if (planInfo.getCode() == 200 && planInfo.getData() != null) {
@@ -158,16 +170,18 @@ public class planPresenter extends BasePresenter<planContract.Model, planContrac
         }
 
 
+        final String currentFileName = fileName;
         LoadFileModel.loadPdfFile(baseUrl, fileName, subFileUrl, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                writeResponseBodyToFile(response.body(), url,fileName);
+                writeResponseBodyToFile(response.body(), url,currentFileName);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                mRootView.hideLoading();
+                ArmsUtils.makeText(application, "文件下载失败");
             }
         });
     }
@@ -250,6 +264,13 @@ public class planPresenter extends BasePresenter<planContract.Model, planContrac
 
         } catch (Exception e) {
             Log.d(TAG, "文件下载异常 = " + e.toString());
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                @Override
+                public void run() {
+                    mRootView.hideLoading();
+                    ArmsUtils.makeText(application, "文件下载失败");
+                }
+            });
         } finally {
             if (inputStream != null) {
                 try {
