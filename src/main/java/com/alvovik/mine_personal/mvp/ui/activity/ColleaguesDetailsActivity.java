@@ -199,15 +199,17 @@ public class ColleaguesDetailsActivity extends OABaseActivity<ColleaguesDetailsP
         tvEnterpriseName.setText(data.getCompany_name());
         tvUserTel.setText(data.getUser_info().getTelephone());
         tvUserPosition.setText(data.getUser_info().getJob_name());
-        // An empty title shows a hint instead. Existing text is not cleared by this branch.
+        // An empty title clears existing text and shows a hint instead.
         if (!TextUtils.isEmpty(data.getQuarter_plan_title())) {
             tvQuarterContent.setText(data.getQuarter_plan_title());
         } else {
+            tvQuarterContent.setText("");
             tvQuarterContent.setHint("暂无季度计划");
         }
         if (!TextUtils.isEmpty(data.getYear_plan_title())) {
             tvYearContent.setText(data.getYear_plan_title());
         } else {
+            tvYearContent.setText("");
             tvYearContent.setHint("暂无年度计划");
         }
         receiveNum = data.getReceive_num();
@@ -297,6 +299,10 @@ public class ColleaguesDetailsActivity extends OABaseActivity<ColleaguesDetailsP
                 intent.setData(Uri.parse("tel:" + tvUserTel.getText().toString()));
                 startActivity(intent);
             }
+        } else {
+            Intent intent = new Intent(Intent.ACTION_DIAL);
+            intent.setData(Uri.parse("tel:" + tvUserTel.getText().toString()));
+            startActivity(intent);
         }
 
     }
