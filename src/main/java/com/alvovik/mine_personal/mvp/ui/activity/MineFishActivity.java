@@ -255,7 +255,7 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
         seeMineChecked = companyId != 0;
         ivSeeMine.setImageResource(seeMineChecked ? R.mipmap.company_see_ok : R.mipmap.company_see_no);
         // These two fields stay null until the first ranking response arrives, and
-        // switchRankingBtn relies on them.
+        // switchRankingBtn skips greying out the previous tab while they are null.
         selectedRankingView = rankingType == 1 ? getFishRanking : sendFishRanking;
         selectedRankingIndicator = rankingType == 1 ? getFishView : sendFishView;
         getFishRanking.setTextColor(rankingType == 1 ? getResources().getColor(R.color.public_color_ff424a52) : getResources().getColor(R.color.public_color_ffc5c5c8));
@@ -400,8 +400,10 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
         appCompatTextView.setTextColor(getResources().getColor(R.color.public_color_ff424a52));
         view.setVisibility(View.VISIBLE);
         if (selectedRankingView == appCompatTextView) return;
-        selectedRankingView.setTextColor(getResources().getColor(R.color.public_color_ffc5c5c8));
-        selectedRankingIndicator.setVisibility(View.INVISIBLE);
+        if (selectedRankingView != null && selectedRankingIndicator != null) {
+            selectedRankingView.setTextColor(getResources().getColor(R.color.public_color_ffc5c5c8));
+            selectedRankingIndicator.setVisibility(View.INVISIBLE);
+        }
         selectedRankingView = appCompatTextView;
         selectedRankingIndicator = view;
         rankingData(type);
