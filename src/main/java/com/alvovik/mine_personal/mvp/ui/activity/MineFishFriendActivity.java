@@ -281,6 +281,7 @@ public class MineFishFriendActivity extends OABaseActivity<MineFishFriendPresent
             }
         }
         // The friend list loads even when the company list came back empty.
+        mPresenter.pageIndex = 1;
         mPresenter.getFishFriendData(companyId,searchKeyword);
     }
 
