@@ -218,6 +218,8 @@ public class PlanActivity extends OABaseActivity<planPresenter> implements planC
             fileShow.setVisibility(StringUtils.isEmpty(data.getQuarter_file_name()) ? View.GONE : View.VISIBLE);
             fileShow.setText(data.getQuarter_file_name());
             fileUrl = data.getQuarter_file();
+            fileName = null;
+            filePath = null;
             if (!StringUtils.isEmpty(data.getQuarter_file())) {
                 String[] strings = data.getQuarter_file().split("/");
                 // A URL without this prefix is handed on whole.
@@ -235,6 +237,8 @@ public class PlanActivity extends OABaseActivity<planPresenter> implements planC
             fileShow.setVisibility(StringUtils.isEmpty(data.getYear_file_name()) ? View.GONE : View.VISIBLE);
             fileShow.setText(data.getYear_file_name());
             fileUrl = data.getYear_file();
+            fileName = null;
+            filePath = null;
             if (!StringUtils.isEmpty(data.getYear_file())) {
                 // Same path extraction as in the quarterly branch.
                 String[] strings = data.getYear_file().split("/");
