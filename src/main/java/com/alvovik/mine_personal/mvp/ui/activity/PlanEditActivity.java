@@ -203,7 +203,7 @@ public class PlanEditActivity extends OABaseActivity<PlanEditPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_FILE_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
-            pickedFileName = uri.getLastPathSegment();
+            pickedFileName = new File(uri.getLastPathSegment()).getName();
             File file = new File(getCacheDir(), pickedFileName);
             try (InputStream in = getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(file)) {
