@@ -28,10 +28,12 @@ public class CompanyChoiceAdapter extends BaseQuickAdapter<CompanyChoiceInfo.Dat
         baseViewHolder.setText(R.id.tv_company_name, datasBean.getName());
         ImageView imageView = (ImageView)baseViewHolder.getView(R.id.iv_company_choice);
         ImageView imageLogo = (ImageView)baseViewHolder.getView(R.id.iv_company);
-        // Glide is asked to load only a non-empty logo; otherwise imageLogo is left holding
-        // whatever it already shows.
+        // Glide loads a non-empty logo; otherwise a null load cancels any pending request and
+        // shows the layout's default icon.
         if(!TextUtils.isEmpty(datasBean.getLogo())){
             Glide.with(mContext).load(datasBean.getLogo()).into(imageLogo);
+        }else {
+            Glide.with(mContext).load((String) null).fallback(R.mipmap.null_bg_icon).into(imageLogo);
         }
         // The check mark is visible only when isSelection() is true; GONE takes its space out of
         // the row.
