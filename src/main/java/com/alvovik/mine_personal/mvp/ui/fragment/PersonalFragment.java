@@ -172,6 +172,11 @@ public class PersonalFragment extends OABaseFragment<PersonalPresenter> implemen
                 intent.setData(data);
                 startActivity(intent);
             }
+        } else {
+            Intent intent = new Intent(Intent.ACTION_DIAL);
+            Uri data = Uri.parse("tel:" + tvUserTel.getText().toString());
+            intent.setData(data);
+            startActivity(intent);
         }
     }
 
@@ -218,7 +223,8 @@ public class PersonalFragment extends OABaseFragment<PersonalPresenter> implemen
      */
     @OnClick(R2.id.iv_user_head)
     void ivUserHead() {
-        if (!StringUtils.isEmpty(personalData.getUser_info().getAvatar())) {
+        if (personalData != null && personalData.getUser_info() != null
+                && !StringUtils.isEmpty(personalData.getUser_info().getAvatar())) {
             RouterCenter.toReplaceHead(personalData.getUser_info().getAvatar());
         }
     }
@@ -348,7 +354,7 @@ public class PersonalFragment extends OABaseFragment<PersonalPresenter> implemen
             tvYearPlan.setHint("暂无年度计划");
         }
 
-        if (!TextUtils.isEmpty(data.getUser_info().getAvatar())) {
+        if (data.getUser_info() != null && !TextUtils.isEmpty(data.getUser_info().getAvatar())) {
             RequestOptions mRequestOptions = new RequestOptions()
                     .placeholder(R.mipmap.null_head)
                     .error(R.mipmap.null_head);
@@ -459,6 +465,7 @@ public class PersonalFragment extends OABaseFragment<PersonalPresenter> implemen
                 tvCompanyName.setText(companyChoiceAdapter.getData().get(position).getName());
                 popupWindow.dismiss();
                 bgView.setVisibility(View.GONE);
+                isShowPopupWindow = false;
             }
         });
 
