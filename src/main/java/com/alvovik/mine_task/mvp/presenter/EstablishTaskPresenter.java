@@ -110,14 +110,18 @@ public class EstablishTaskPresenter extends BasePresenter<EstablishTaskContract.
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // Loading is hidden only on normal completion. The error path does not
-                        // call hideLoading.
+                        // Loading is hidden on normal completion. The error path also calls
+                        // hideLoading.
                         mRootView.hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        mRootView.hideLoading();
+                        // hideLoading is empty in the activity; its loading dialog is closed by
+                        // setErrorInfo, as in addTask.
+                        mRootView.setErrorInfo(t.getMessage());
                     }
                 });
     }
