@@ -313,7 +313,8 @@ public class TaskDetailsPresenter extends BasePresenter<TaskDetailsContract.Mode
                         finishTask(String.valueOf(taskDetailBean.getData().getId()));
                     });
                     middleView.showModdleView(false);
-                }
+                } else
+                    finishTask(String.valueOf(taskDetailBean.getData().getId()));
             });
             tvReplay.setOnClickListener(view -> {
                 middleView.dismissMiddleView();
