@@ -70,6 +70,7 @@ public class UnFinishTaskPresenter extends BasePresenter<UnFinishTaskContract.Mo
         mModel.getUndoneTaskList(String.valueOf(company_id),pageNumber,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FinishTaskInfo>(errorHandler){
 
                     @Override
