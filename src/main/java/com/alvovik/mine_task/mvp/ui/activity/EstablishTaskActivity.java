@@ -185,9 +185,9 @@ public class EstablishTaskActivity extends BaseActivity<EstablishTaskPresenter> 
                 mPresenter.selectPhoto(EstablishTaskActivity.this, maxCount - taskBeans.size() + 1);
             } else if (bean.getType() == 1) {
                 imgPaths.clear();
-                // Below 6 entries the last one is taken as the add cell and left out of the
-                // preview. At 6 entries every one is copied.
-                if (taskBeans.size() < 6) {
+                // When the last entry is the add cell it is left out of the preview. Otherwise
+                // every one is copied.
+                if (taskBeans.get(taskBeans.size() - 1).getType() == 0) {
                     for (int i = 0; i < taskBeans.size() - 1; i++) {
                         imgPaths.add(taskBeans.get(i).getPath());
                     }
@@ -245,11 +245,17 @@ public class EstablishTaskActivity extends BaseActivity<EstablishTaskPresenter> 
     }
 
     @Override
+    protected void onDestroy() {
+        // The exit panel stays up while the screen is only stopped, and is closed with it.
+        if (middleView != null && middleView.isShow()) {
+            middleView.dismissMiddleView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        if (middleView != null && middleView.isShow()) {
-            middleView.showModdleView(false);
-        }
         // The loading dialog is not left up while the screen is stopped.
         if (myLoadingDialog != null && myLoadingDialog.isShowing()) {
             myLoadingDialog.dismiss();
@@ -521,7 +527,9 @@ public class EstablishTaskActivity extends BaseActivity<EstablishTaskPresenter> 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (myLoadingDialog != null && myLoadingDialog.isShowing()) {
+                                myLoadingDialog.dismiss();
+                            }
                         }
                     })
                     .launch();    //启动压缩
