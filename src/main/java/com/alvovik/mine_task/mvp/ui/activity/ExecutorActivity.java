@@ -251,7 +251,9 @@ public class ExecutorActivity extends BaseActivity<ExecutorPresenter> implements
      */
     @OnClick(R2.id.tv_current_department)
     void showDepartment() {
-        pvOptions.show();
+        if (pvOptions != null) {
+            pvOptions.show();
+        }
     }
 
     /**
@@ -345,18 +347,17 @@ public class ExecutorActivity extends BaseActivity<ExecutorPresenter> implements
             } else {
                 tvCurrentDepartment.setText(departmentNameList.get(options1));
                 List<AllMemberInfo> list = new ArrayList<>();
-                // Department rows are fresh copies apart from allMembers, so their flags are
-                // separate from the full list's. Toggles here still update selectedMap by user id.
+                // Department rows are the same objects as in allMembers, so their flags are
+                // shared with the full list's. Toggles here still update selectedMap by user id.
                 int department_id = departmentNameIdList.get(options1);
                 List<ExecutorInfo.DataBean.UserListBean> users = departMap.get(department_id);
                 for (int i = 0; i < users.size(); i++) {
-                    currentMember = new AllMemberInfo();
-                    currentMember.setUser_name(users.get(i).getUser_name());
-                    currentMember.setUser_id(users.get(i).getUser_id());
-                    currentMember.setAvatar(users.get(i).getAvatar());
-                    currentMember.setCompany_id(users.get(i).getCompany_id());
-                    currentMember.setDepartment_id(users.get(i).getDepartment_id());
-                    list.add(currentMember);
+                    for (AllMemberInfo member : allMembers) {
+                        if (member.getUser_id() == (int) users.get(i).getUser_id()) {
+                            list.add(member);
+                            break;
+                        }
+                    }
                 }
                 executorAdapter.setNewData(list);
             }
