@@ -1,6 +1,8 @@
 package com.alvovik.mine_task.mvp.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,6 +31,10 @@ public class UnFinishTaskAdapter extends BaseQuickAdapter<FinishTaskInfo.DataBea
                 String.format(helper.itemView.getResources().getString(R.string.mine_task_end_time),
                         DateUtils.paseDate(item.getEnd_time(), DateUtils.DATA_PATTERN)));
         String taskState;
+        TextView stateView = helper.getView(R.id.tv_task_state);
+        if (stateView.getTag() == null) {
+            stateView.setTag(stateView.getTextColors());
+        }
         // Order matters here. Status 1 shows done even when my_status is 1 or the end time has
         // passed, and my_status 1 takes priority over expiry.
         if (item.getStatus() == 1) {
@@ -48,6 +54,7 @@ public class UnFinishTaskAdapter extends BaseQuickAdapter<FinishTaskInfo.DataBea
             helper.setImageResource(R.id.iv_isChick, R.mipmap.task_icon_time_out);
         }else {
             taskState = mContext.getString(R.string.mine_task_going);
+            stateView.setTextColor((ColorStateList) stateView.getTag());
             helper.setImageResource(R.id.iv_isChick, R.mipmap.conduct_finish);
         }
         helper.setText(R.id.tv_task_state, taskState);
