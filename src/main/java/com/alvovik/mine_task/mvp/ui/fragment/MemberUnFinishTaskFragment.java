@@ -86,8 +86,10 @@ public class MemberUnFinishTaskFragment extends BaseFragment<MemberUnFinishTaskP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The subscription is dropped only when the fragment is destroyed, not with its views.
-        EventBus.getDefault().unregister(this);
+        // The subscription is normally dropped with the views; it is dropped again here as well.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -194,7 +196,9 @@ public class MemberUnFinishTaskFragment extends BaseFragment<MemberUnFinishTaskP
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields; the EventBus subscription stays until onDestroy.
+        // Drops the EventBus subscription with the views; initData registers again when they return.
+        EventBus.getDefault().unregister(this);
+        // Clears the bound view fields.
         binding.unbind();
     }
 }
