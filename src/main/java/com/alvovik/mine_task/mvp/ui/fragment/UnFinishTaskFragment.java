@@ -239,7 +239,7 @@ public class UnFinishTaskFragment extends BaseFragment<UnFinishTaskPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void taskStatus(TaskStatusEvent event) {
         // Codes other than 8742 are ignored.
-        if (event.getCode() == 8742) {
+        if (event.getCode() == 8742 && mRefreshLayout != null) {
             mRefreshLayout.autoRefresh();
         }
     }
