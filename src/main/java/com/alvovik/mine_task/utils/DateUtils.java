@@ -52,10 +52,10 @@ public class DateUtils {
 
     public boolean compareData(String DATA1, String DATA2) {
 
-        // With no pattern, the parser uses the default locale's short date-time form. The result
+        // Both strings are parsed with DATA_PATTERN. The result
         // is true only when DATA1 is strictly later than DATA2; equal or unparseable input gives
         // false.
-        DateFormat df = new SimpleDateFormat();
+        DateFormat df = new SimpleDateFormat(DATA_PATTERN);
         try {
             Date dt1 = df.parse(DATA1);
             Date dt2 = df.parse(DATA2);
@@ -174,6 +174,7 @@ public class DateUtils {
             calendar.clear(Calendar.MINUTE);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.clear(Calendar.SECOND);
+            calendar.clear(Calendar.MILLISECOND);
             /*
              * 要比较的时间
              */
@@ -245,6 +246,9 @@ public class DateUtils {
 
 
     private static Date getData(DateFormat sdf, String inputTime) throws ParseException {
+        if (sdf == null) {
+            throw new ParseException("格式不识别", 0);
+        }
         return sdf.parse(inputTime);
     }
 
@@ -259,7 +263,8 @@ public class DateUtils {
 
 
         // The regexes require a full match, so the branches cannot overlap. When none matches, the
-        // previous value of the static sdf is returned, or null if no formatter was ever assigned.
+        // result is null.
+        sdf = null;
         if (isMatchInput(regxY1, inputTime )) {
             //"yyyy-MM-dd";
             sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -280,7 +285,7 @@ public class DateUtils {
     }
 
     /**
-     * Unlike getSDFFormat, this has no branch for the dotted form, so "2019.02.02" throws here.
+     * Like getSDFFormat, this has a branch for the dotted form; input matching no pattern throws.
      */
     private static String returnFormat(String inputTime) throws IllegalAccessException {
         String result = "";
@@ -289,14 +294,16 @@ public class DateUtils {
             result = "yyyy-MM-dd";
         }
         else if (isMatchInput(regxY3, inputTime)) {
-            //"yyyy:MM:dd hh:mm:ss"
-            result = "yyyy:MM:dd hh:mm:ss";
+            //"yyyy:MM:dd HH:mm:ss"
+            result = "yyyy:MM:dd HH:mm:ss";
         } else if (isMatchInput(regxY4,inputTime)) {
-            //"yyyy-MM-dd hh:mm:ss"
-            result = "yyyy-MM-dd hh:mm:ss";
+            //"yyyy-MM-dd HH:mm:ss"
+            result = "yyyy-MM-dd HH:mm:ss";
         } else if (isMatchInput(regxY6, inputTime)) {
-            //"yyyy-MM-dd hh:mm"
-            result = "yyyy-MM-dd hh:mm";
+            //"yyyy-MM-dd HH:mm"
+            result = "yyyy-MM-dd HH:mm";
+        } else if (isMatchInput(regxY7, inputTime)) {
+            result = DATA_PATTERN_DOT;
         } else {
 
             throw new IllegalAccessException("格式不识别");
@@ -513,8 +520,7 @@ public class DateUtils {
                 return result;
             }
         } catch (ParseException e) {
-            // A parse failure returns the input as-is. An unmatched format reaching getData with a
-            // null formatter is not caught here.
+            // A parse failure or an unmatched format returns the input as-is.
             e.printStackTrace();
             return inputTime;
         }
@@ -530,7 +536,7 @@ public class DateUtils {
      **/
     public static Calendar getYearLast() {
         Calendar currCal = Calendar.getInstance();
-        int currentYear = currCal.get(Calendar.YEAR) + 1;
+        int currentYear = currCal.get(Calendar.YEAR);
         currCal.clear();
         currCal.set(Calendar.YEAR, currentYear);
         currCal.roll(Calendar.DAY_OF_YEAR, -1);
