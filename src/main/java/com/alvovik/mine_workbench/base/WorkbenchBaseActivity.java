@@ -85,8 +85,8 @@ public abstract class WorkbenchBaseActivity<P extends IPresenter> extends AppCom
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
-        // Exceptions from initView, setContentView or binding are only printed, and statusBarColor
-        // and initData still run afterwards.
+        // Exceptions from initView, setContentView or binding are printed and rethrown, so
+        // statusBarColor and initData do not run afterwards.
         try {
             int layoutResID = initView(savedInstanceState);
             //如果initView返回0,框架则不会调用setContentView(),当然也不会 Bind ButterKnife
@@ -97,6 +97,7 @@ public abstract class WorkbenchBaseActivity<P extends IPresenter> extends AppCom
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         statusBarColor();
         initData(savedInstanceState);
