@@ -257,7 +257,7 @@ public class CashFlowInfo {
          * The sample pairs balanceUp false with a negative balanceUpPer. getBalanceUp and
          * getBalanceStatus read only the flag and never derive it from the percentage.
          */
-        public static class BalanceBean {
+        public static class BalanceBean implements Serializable {
             /**
              * balanceAmount : 984.98
              * balanceUp : false
