@@ -71,6 +71,8 @@ public class ActualCombatClassPresenter extends BasePresenter<ActualCombatClassC
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
                     }
                 });
 
