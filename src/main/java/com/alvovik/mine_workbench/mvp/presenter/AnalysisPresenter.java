@@ -70,6 +70,8 @@ public class AnalysisPresenter extends BasePresenter<AnalysisContract.Model, Ana
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
                     }
                 });
 
