@@ -71,6 +71,12 @@ public class EvaluationDepartmentPresenter extends BasePresenter<EvaluationDepar
                         }
                         mRootView.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.finishRefresh();
+                    }
                 });
     }
 
