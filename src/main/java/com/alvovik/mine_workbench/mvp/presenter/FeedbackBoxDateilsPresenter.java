@@ -83,6 +83,7 @@ public class FeedbackBoxDateilsPresenter extends BasePresenter<FeedbackBoxDateil
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.finishRefresh();
                     }
                 });
     }
