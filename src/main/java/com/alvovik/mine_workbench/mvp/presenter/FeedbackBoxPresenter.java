@@ -92,6 +92,7 @@ public class FeedbackBoxPresenter extends BasePresenter<FeedbackBoxContract.Mode
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.RefreshLayout();
                     }
                 });
     }
