@@ -70,7 +70,7 @@ public class FeedbackMinePresenter extends BasePresenter<FeedbackMineContract.Mo
                 .subscribe(new ErrorHandleSubscriber<SuggestionDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(SuggestionDetailInfo resultBeanMyCompany) {
-                        if(resultBeanMyCompany.getCode()== 200 && resultBeanMyCompany != null){
+                        if(resultBeanMyCompany != null){
                             if (resultBeanMyCompany.getCode()==200){
                                 mRootView.setDataList(resultBeanMyCompany.getData());
                                 // A full page suggests more replies. For example, 15 replies move
@@ -83,6 +83,7 @@ public class FeedbackMinePresenter extends BasePresenter<FeedbackMineContract.Mo
                                 if (page!=1){
                                     mRootView.showUnMoreData();
                                 }
+                                mRootView.hideLoading();
                             }
                             mRootView.finishRefresh();
                         }
