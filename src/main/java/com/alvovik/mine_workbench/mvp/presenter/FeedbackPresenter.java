@@ -107,6 +107,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
 
                             @Override
                             public void onError(Throwable e) {
+                                if (mRootView != null) {
+                                    mRootView.hideLoading();
+                                    mRootView.showMessage("图片压缩失败");
+                                }
                             }
 
                         }).launch();
@@ -163,6 +167,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
                             getSaveSuggestion(suggestionType, suggestionContent, imageUrls, contactInfo, businessType, sourceId);
                         } else {
                             mRootView.showMessage(info.getMessage());
+                            mRootView.hideLoading();
                         }
                     }
 
