@@ -146,7 +146,7 @@ public class MeetingdetailsPresenter extends BasePresenter<MeetingdetailsContrac
     }
 
     /**
-     * finishRefresh runs for both a 200 and a non-200 response, but not from onError.
+     * finishRefresh runs for a 200 response, a non-200 response and from onError.
      */
     public void getMeetingInfo(int page, int limit) {
         // Requires a logged-in user with company info. Nothing here checks for null.
@@ -173,6 +173,7 @@ public class MeetingdetailsPresenter extends BasePresenter<MeetingdetailsContrac
                         // Hands the error to RxErrorHandler first, then shows the generic message.
                         super.onError(e);
                         mRootView.showMessage("服务器异常");
+                        mRootView.finishRefresh();
                     }
                 });
     }
