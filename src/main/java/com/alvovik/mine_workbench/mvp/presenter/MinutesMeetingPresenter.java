@@ -82,6 +82,8 @@ public class MinutesMeetingPresenter extends BasePresenter<MinutesMeetingContrac
                     public void onError(Throwable e) {
                         super.onError(e);
                         mRootView.showMessage("服务器异常");
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
                     }
                 });
     }
