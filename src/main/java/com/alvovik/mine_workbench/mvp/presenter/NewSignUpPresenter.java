@@ -57,6 +57,12 @@ public class NewSignUpPresenter extends BasePresenter<NewSignUpContract.Model, N
                         }
                         mRootView.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.finishRefresh();
+                    }
                 });
     }
 
