@@ -148,7 +148,7 @@ public class PerformanceCenterPresenter extends BasePresenter<PerformanceCenterC
             }
         } else {
             int[] num = new int[]{39, 13, 20, 28};
-            for (int i = 0; i < data.getData().size(); i++) {
+            for (int i = 0; i < num.length; i++) {
                 strings.add(new PieEntry(num[i], ""));
                 integers.add(color[i]);
             }
