@@ -99,6 +99,12 @@ public class PersonalServicesPresenter extends BasePresenter<PersonalServicesCon
                         }
                         mRootView.RefreshLayout();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.RefreshLayout();
+                    }
                 });
     }
 
