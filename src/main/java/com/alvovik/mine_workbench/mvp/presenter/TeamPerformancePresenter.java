@@ -80,7 +80,7 @@ public class TeamPerformancePresenter extends BasePresenter<TeamPerformanceContr
                         // A response is kept only if it has at least one department and code 200.
                         // Otherwise the server message is shown and the earlier departmentList
                         // stays as it was.
-                        if (baseJson.getData().size() > 0 && baseJson.getCode() == 200) {
+                        if (baseJson.getCode() == 200 && baseJson.getData().size() > 0) {
                             departmentList = baseJson.getData();
                             mRootView.setAchievementDepartmentListData(baseJson.getData());
                         } else {
