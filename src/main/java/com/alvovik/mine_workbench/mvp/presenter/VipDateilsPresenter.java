@@ -248,6 +248,7 @@ public class VipDateilsPresenter extends BasePresenter<VipDateilsContract.Model,
                         // The RxErrorHandler handles the error first, then a generic message is
                         // shown.
                         super.onError(t);
+                        mRootView.hideLoading();
                         mRootView.showMessage("服务器异常");
                     }
                 });
