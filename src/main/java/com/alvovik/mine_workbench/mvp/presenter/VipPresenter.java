@@ -50,6 +50,12 @@ public class VipPresenter extends BasePresenter<VipContract.Model, VipContract.V
                         }
                         mRootView.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.finishRefresh();
+                    }
                 });
     }
 
