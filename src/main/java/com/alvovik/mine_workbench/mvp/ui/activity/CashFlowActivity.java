@@ -266,6 +266,9 @@ public class CashFlowActivity extends BaseActivity<CashFlowPresenter> implements
     void goIncomNext() {
         // subItems is shared with the expenditure button and cleared first, so only the income
         // items are sent. This relies on cashFlowData having been set by setcashFlowInfo.
+        if (cashFlowData == null) {
+            return;
+        }
         subItems.clear();
         for (int i = 0; i < cashFlowData.getIncome().getIncomeItemList().size(); i++) {
             // Each row is copied into a new CashFlowIncomeOrPayInfo so the list passed to the
@@ -287,6 +290,9 @@ public class CashFlowActivity extends BaseActivity<CashFlowPresenter> implements
     void goExpenditureNext() {
         // Same reuse of subItems as the income button, cleared so only the expenditure items are
         // sent.
+        if (cashFlowData == null) {
+            return;
+        }
         subItems.clear();
         for (int i = 0; i < cashFlowData.getPay().getPayItemList().size(); i++) {
             currentItem = new CashFlowIncomeOrPayInfo();
