@@ -111,9 +111,10 @@ public class EvaluationScoreActivity extends WorkbenchBaseActivity<EvaluationSco
         // filled from the intent extras here.
         ARouter.getInstance().inject(this);
 
-        // Use the locally cached draft if one exists, otherwise load from the server
-        if (isExistDataCache(this,cacheName + assessId)){
-            initListData(readObject(this,cacheName + assessId));
+        // Use the locally cached draft if one exists and can be read, otherwise load from the server
+        PrefAssessDetailInfo.DataBean cached = isExistDataCache(this,cacheName + assessId) ? readObject(this,cacheName + assessId) : null;
+        if (cached != null){
+            initListData(cached);
         }else{
             presenter.getPrefAssessDetail(assessId);
         }
@@ -128,6 +129,8 @@ public class EvaluationScoreActivity extends WorkbenchBaseActivity<EvaluationSco
         this.dataBean = dataBean;
         if (dataBean!=null){
             evaluationId = dataBean.getId();
+        }else{
+            return;
         }
         for (int i = 0; i < dataBean.getDimensionVoList().size(); i++) {
             mList.add(new EvaluationScoreRes(1,dataBean.getDimensionVoList().get(i).getName()));
@@ -203,6 +206,9 @@ public class EvaluationScoreActivity extends WorkbenchBaseActivity<EvaluationSco
     @OnClick(R2.id.submit_btn)
     void submitBtn(){
 
+        if (evaluationScoreInfos == null){
+            return;
+        }
         for (int i = 0; i < evaluationScoreInfos.size(); i++) {
             for (int j = 0; j < evaluationScoreInfos.get(i).getContent().size(); j++) {
 
