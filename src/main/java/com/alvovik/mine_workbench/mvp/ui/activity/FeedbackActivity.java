@@ -163,9 +163,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                     selectPhoto(maxPhotoCount - mList.size() + 1);
                 } else if (feedBackInfo.getType() == 1) {
                     photoPaths = new ArrayList<>();
-                    // With fewer than six entries the last one is the add entry, so it is left out
-                    // of the preview paths.
-                    if (mList.size() < 6) {
+                    // When the last entry is the add entry, it is left out of the preview paths.
+                    if (mList.get(mList.size() - 1).getType() == 0) {
                         for (int i = 0; i < mList.size() - 1; i++) {
                             photoPaths.add(mList.get(i).getPath());
                         }
@@ -512,10 +511,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press opens the leave confirmation while there is content; the key is still
-        // passed on to super afterwards.
-        if (!TextUtils.isEmpty(etFeedContent.getText().toString().trim()) || pathList.size() > 0) {
+        // The back key opens the leave confirmation while there is content and is consumed;
+        // other keys are passed on to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK && (!TextUtils.isEmpty(etFeedContent.getText().toString().trim()) || pathList.size() > 0)) {
             initIsBackDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
