@@ -88,7 +88,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
      */
     int selectAllState = 0;//全选:0 ,取消全选:1,(布尔值不显示,不然代码可读性不高)
     /**
-     * deleteTv appends to whatever this holds; it is reset to "" only in deleteSuccess.
+     * deleteTv rebuilds this from "" on each confirmation; deleteSuccess also resets it to "".
      */
     String idList = "";//意见id集合 以逗号拼接
     /**
@@ -205,20 +205,19 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
                 adapter.notifyDataSetChanged();
 
                 // When every item is selected the control flips to "取消全选"; the delete buttons are
-                // updated only in the else branch.
+                // then updated in every case.
                 if (selectedIds.size() == adapter.getData().size()) {
                     tvAll.setText("取消全选");
                     ivAll.setImageResource(R.mipmap.feed_all_un);
                     selectAllState = 1;
-                } else {
-                    // Delete is enabled exactly when at least one id is selected.
-                    tvDel.setFocusable(selectedIds.size() != 0);
-                    tvDel.setEnabled(selectedIds.size() != 0);
-                    ivDel.setFocusable(selectedIds.size() != 0);
-                    ivDel.setEnabled(selectedIds.size() == 0 ? false : true);
-                    tvDel.setTextColor(selectedIds.size() == 0 ? getResources().getColor(R.color.public_color_8A8B98) : getResources().getColor(R.color.public_color_ff35364d));
-                    ivDel.setImageResource(selectedIds.size() == 0 ? R.mipmap.feed_del_un : R.mipmap.feed_del);
                 }
+                // Delete is enabled exactly when at least one id is selected.
+                tvDel.setFocusable(selectedIds.size() != 0);
+                tvDel.setEnabled(selectedIds.size() != 0);
+                ivDel.setFocusable(selectedIds.size() != 0);
+                ivDel.setEnabled(selectedIds.size() == 0 ? false : true);
+                tvDel.setTextColor(selectedIds.size() == 0 ? getResources().getColor(R.color.public_color_8A8B98) : getResources().getColor(R.color.public_color_ff35364d));
+                ivDel.setImageResource(selectedIds.size() == 0 ? R.mipmap.feed_del_un : R.mipmap.feed_del);
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -260,7 +259,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
         // The label above was picked from the old state; everything after this line reads the new
         // one.
         selectAllState = selectAllState == 0 ? 1 : 0;
-        ivAll.setImageResource(selectAllState == 0 ? R.mipmap.feed_all_un : R.mipmap.feed_all);
+        ivAll.setImageResource(selectAllState == 0 ? R.mipmap.feed_all : R.mipmap.feed_all_un);
         tvDel.setFocusable(selectAllState != 0);
         tvDel.setEnabled(selectAllState != 0);
         ivDel.setFocusable(selectAllState != 0);
@@ -296,6 +295,7 @@ public class FeedbackBoxActivity extends BaseActivity<FeedbackBoxPresenter> impl
             @Override
             public void deleteTv(FeedBoxIsDeleteDialog dialog) {
                 // Joins ids with commas and no trailing comma, e.g. ["3","7","9"] gives "3,7,9".
+                idList = "";
                 for (int i = 0; i < selectedIds.size(); i++) {
                     if (i == selectedIds.size() - 1) {
                         idList = idList + String.valueOf(selectedIds.get(i));
