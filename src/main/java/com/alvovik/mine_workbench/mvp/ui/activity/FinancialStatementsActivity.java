@@ -181,9 +181,9 @@ public class FinancialStatementsActivity extends WorkbenchBaseActivity<Financial
         calendar.setTime(date); //设置默认选中的日期
         // The earliest pickable month is January 2018. Calendar months are zero-based.
         startDate.set(2018, 0, 1);//设置日期起始时间
-        // The latest pickable date is one month before today. In January, MONTH - 1 is -1, and the
+        // The latest pickable month is the one before the current month. In January, MONTH - 1 is -1, and the
         // lenient calendar rolls it to December of the previous year.
-        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) - 1, endDate.get(Calendar.DATE));//设置日期终止时间
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) - 1, 1);//设置日期终止时间
         return new TimePickerBuilder(this, new FinancialStatementsActivity$2(this))
                 .setType(new boolean[]{true, true, false, false, false, false})// 年月日时分秒 的显示与否，不设置则默认全部显示
                 .setCancelText(getResources().getString(com.alvovik.commonsdk.R.string.public_cancel))//取消按钮文字
@@ -281,10 +281,11 @@ public class FinancialStatementsActivity extends WorkbenchBaseActivity<Financial
         //设置数据
         companyNames = new ArrayList<>();
         companyIds = new ArrayList<>();
-        // data needs at least two entries. The swap moves the second company to the front so it
+        // With at least two entries, the swap moves the second company to the front so it
         // becomes the default, and it reorders the caller's list in place. With fewer than two
-        // entries it throws IndexOutOfBoundsException.
-        Collections.swap(data, 0, 1);
+        // entries the swap is skipped.
+        if (data.size() > 1)
+            Collections.swap(data, 0, 1);
         for (int i = 0; i < data.size(); i++) {
             companyNames.add(data.get(i).getCompanyName());
             companyIds.add(data.get(i).getCompanyId());
