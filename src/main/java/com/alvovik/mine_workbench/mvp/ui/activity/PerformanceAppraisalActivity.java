@@ -119,7 +119,13 @@ public class PerformanceAppraisalActivity extends BaseActivity<PerformanceApprai
                 .setPositiveButton(R.string.public_confirm, (dialog, which) -> {
                     String text = input.getText().toString().trim();
                     if (!TextUtils.isEmpty(text)) {
-                        listener.onNumber(Float.parseFloat(text));
+                        float value;
+                        try {
+                            value = Float.parseFloat(text);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        listener.onNumber(value);
                     }
                 }).show();
     }
