@@ -148,6 +148,7 @@ public class PerformanceCenterActivity extends WorkbenchBaseActivity<Performance
         adapter.setNewData(info.getData());
         // Stops at the first matching department. equals is called on the user's name, so a null
         // name in an entry does not throw here.
+        isThisIsSale = false;
         for (int i = 0; i < info.getData().size(); i++) {
             if (UserAccount.getInstance().getUser().getDepartment_name().equals(info.getData().get(i).getDepartment_name())) {
                 isThisIsSale = true;
