@@ -3,8 +3,7 @@ package com.alvovik.mine_workbench.mvp.ui.activity;
 import com.alvovik.mine_workbench.mvp.ui.weight.calendar.CalendarList;
 
 /**
- * Stores calendar picks on the activity. Picking only a start leaves the previous endDate in
- * place.
+ * Stores calendar picks on the activity. Picking only a start clears the previous endDate.
  */
 class PerformanceDateActivity$1 implements CalendarList.OnDateSelected {
   PerformanceDateActivity$1(PerformanceDateActivity activity) {
@@ -22,5 +21,6 @@ class PerformanceDateActivity$1 implements CalendarList.OnDateSelected {
   @Override
   public void selectedOnlyStart(String startDate) {
     activity.startDate = startDate;
+    activity.endDate = null;
   }
 }
