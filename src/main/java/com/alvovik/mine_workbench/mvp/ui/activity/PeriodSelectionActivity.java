@@ -148,6 +148,9 @@ public class PeriodSelectionActivity extends WorkbenchBaseActivity<PeriodSelecti
                     startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
                     startDate = info;
                     startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
+                    if (null != dateSelectedListener) {
+                        dateSelectedListener.selectedOnlyStart(startDate.getPeriodSelectValue());
+                    }
                 }else {
 
                     endDate = info;
@@ -163,10 +166,14 @@ public class PeriodSelectionActivity extends WorkbenchBaseActivity<PeriodSelecti
             // Runs while both ends are still set, because it needs their positions.
             clearState();
             startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
+            endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
             startDate = info;
             startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
-            endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
             endDate = null;
+            endPeriodValue = "";
+            if (null != dateSelectedListener) {
+                dateSelectedListener.selectedOnlyStart(startDate.getPeriodSelectValue());
+            }
 
         }
         // Item states changed above, so every cell is redrawn.
