@@ -210,8 +210,8 @@ public class PersonalPerformanceActivity extends BaseActivity<PersonalPerformanc
                 szbDetails.setVisibility(position==2?View.VISIBLE:View.GONE);
                 ivRule.setVisibility(position==2?View.GONE:View.VISIBLE);
                 if (position == 2){
-                    // szbPeriodList is null until setSZBPeriod has run. An empty list shows "0期".
-                    if (szbPeriodList.size()>0){
+                    // szbPeriodList is null until setSZBPeriod has run. A null or empty list shows "0期".
+                    if (szbPeriodList != null && szbPeriodList.size()>0){
                         // A start of "10" and end of "12" shows "10期~12期". Equal values or an
                         // empty end show "10期".
                         teamTime.setText(StringUtils.isEmpty(endPeriods)||endPeriods.equals(startPeriods) ? startPeriods+"期" :startPeriods+"期~"+endPeriods+"期");
