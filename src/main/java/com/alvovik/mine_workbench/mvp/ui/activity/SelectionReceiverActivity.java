@@ -209,15 +209,17 @@ public class SelectionReceiverActivity extends BaseActivity<SelectionReceiverPre
     @Override
     public void setListData(List<UserListInfo.DataBean> entities) {
         // Rows whose id, as a string, equals a passed id are preselected, e.g. id 7 matches "7".
-        // selectedCount is taken from the number of passed ids, so an id with no matching row
-        // still counts.
+        // selectedCount is taken from the number of rows flagged selected.
         if (selectedIds != null && selectedIds.size() > 0) {
-            selectedCount = selectedIds.size();
+            selectedCount = 0;
             for (int i = 0; i < entities.size(); i++) {
                 for (int j = 0; j < selectedIds.size(); j++) {
                     if (selectedIds.get(j).equals(String.valueOf(entities.get(i).getId()))) {
                         entities.get(i).setSelect(true);
                     }
+                }
+                if (entities.get(i).isSelect()) {
+                    selectedCount++;
                 }
             }
         }
@@ -226,7 +228,7 @@ public class SelectionReceiverActivity extends BaseActivity<SelectionReceiverPre
         // its current text and state.
         if (selectedIds != null && selectedIds.size() > 0) {
             //根据选中个数，显示全选和非全选
-            if (selectedIds.size() == adapter.getData().size()) {
+            if (selectedCount == adapter.getData().size()) {
                 switchAllChoose.setText("取消全选");
                 allSelectState = 1;
             } else {
