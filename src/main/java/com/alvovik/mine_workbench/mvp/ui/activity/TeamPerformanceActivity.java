@@ -461,8 +461,8 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
                 salesRiseOrDecline.setImageResource(R.mipmap.rise);
 
             } else if (dataBean.getDepartment_info().get(0).getNum() == dataBean.getDepartment_info().get(0).getContrast()) {
-                salesVolumeTop.setProgress(0);
-                salesVolumeBottom.setProgress(0);
+                salesVolumeTop.setProgress(dataBean.getDepartment_info().get(0).getNum() == 0 ? 0 : 100);
+                salesVolumeBottom.setProgress(dataBean.getDepartment_info().get(0).getNum() == 0 ? 0 : 100);
 
                 tvSalesContrastValue.setText("0");
                 salesRiseOrDecline.setVisibility(View.INVISIBLE);
@@ -500,8 +500,8 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
                 commissionRiseOrDecline.setImageResource(R.mipmap.rise);
 
             } else if (dataBean.getDepartment_info().get(1).getNum() == dataBean.getDepartment_info().get(1).getContrast()) {
-                commissionTop.setProgress(0);
-                commissionBottom.setProgress(0);
+                commissionTop.setProgress(dataBean.getDepartment_info().get(1).getNum() == 0 ? 0 : 100);
+                commissionBottom.setProgress(dataBean.getDepartment_info().get(1).getNum() == 0 ? 0 : 100);
 
                 tvCommissionContrastValue.setText("0");
                 commissionRiseOrDecline.setVisibility(View.INVISIBLE);
@@ -538,8 +538,8 @@ public class TeamPerformanceActivity extends WorkbenchBaseActivity<TeamPerforman
                 numberRiseOrDecline.setImageResource(R.mipmap.rise);
 
             } else if (dataBean.getDepartment_info().get(2).getNum() == dataBean.getDepartment_info().get(2).getContrast()) {
-                numberTop.setProgress(0);
-                numberBottom.setProgress(0);
+                numberTop.setProgress(dataBean.getDepartment_info().get(2).getNum() == 0 ? 0 : 100);
+                numberBottom.setProgress(dataBean.getDepartment_info().get(2).getNum() == 0 ? 0 : 100);
 
                 tvNumberContrastValue.setText("0");
                 numberRiseOrDecline.setVisibility(View.INVISIBLE);
