@@ -35,9 +35,11 @@ public class AnalysisAdapter extends BaseQuickAdapter<AnalysisAddInfo.DataBean.L
         }
         // The prefix, count and 次 are joined with no separator, so "播放" and 12 give "播放12次".
         holder.setText(R.id.play_num, listBean.getPrefix() + listBean.getCount() + "次");
-        // No load is started for an empty image URL.
+        // An empty image URL loads no picture and clears the recycled view.
         if (!TextUtils.isEmpty(listBean.getImg())) {
             Glide.with(context).load(listBean.getImg()).into(icon);
+        } else {
+            Glide.with(context).load((String) null).into(icon);
         }
     }
 }
