@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -27,6 +28,7 @@ public class EvaluationScoreInputItemAdapter extends BaseQuickAdapter<Evaluation
     float maxProportion;
     Activity activity;
     private String defaultInputValue;
+    private final SparseArray<String> inputValues = new SparseArray<>();
 
     public EvaluationScoreInputItemAdapter(Activity activity, float maxProportion, String defaultInputValue) {
         super(R.layout.evaluation_score_list_head_target);
@@ -43,11 +45,16 @@ public class EvaluationScoreInputItemAdapter extends BaseQuickAdapter<Evaluation
 
         EditText evaluateContent = helper.getView(R.id.evaluate_content);
 
-        // A new watcher is added on every bind. The setText call below fires it, so a non-empty
-        // default is also reported through getInput, and the listener must be set before binding.
-        evaluateContent.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is replaced on every bind. The setText call below fires it, so a non-empty
+        // value is also reported through getInput, and the listener must be set before binding.
+        Object oldWatcher = evaluateContent.getTag(R.id.evaluate_content);
+        if (oldWatcher instanceof TextWatcher) {
+            evaluateContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
+                inputValues.put(position, s.toString());
                 if (!StringUtils.isEmpty(s.toString())) {
                     // The text is parsed as an int. With a cap of 30, "30" is accepted, while "45"
                     // shows a toast and clears the field. Clearing fires the watcher again with
@@ -68,9 +75,11 @@ public class EvaluationScoreInputItemAdapter extends BaseQuickAdapter<Evaluation
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
-        });
-        // Every row gets the same default value, the one passed to the constructor.
-        evaluateContent.setText(defaultInputValue);
+        };
+        evaluateContent.addTextChangedListener(watcher);
+        evaluateContent.setTag(R.id.evaluate_content, watcher);
+        // A row shows its entered value, or the default passed to the constructor if none was entered.
+        evaluateContent.setText(inputValues.get(position, defaultInputValue));
 
         evaluateContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
