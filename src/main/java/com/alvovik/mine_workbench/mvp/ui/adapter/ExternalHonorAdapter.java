@@ -36,15 +36,20 @@ public class ExternalHonorAdapter extends BaseQuickAdapter<ExternalHonorInfo.Dat
         // hides the member heads. Any other type is a team honour and shows the user name.
         helper.setText(R.id.tv_name, item.getType() == 1 ? item.getAliasName() : item.getUserName());
         TextView tv_title = helper.getView(R.id.tv_title);
+        if (tv_title.getTag(R.id.tv_title) == null) {
+            tv_title.setTag(R.id.tv_title, tv_title.getGravity());
+        }
         if (item.getType() == 1) {
             tv_title.setGravity(Gravity.CENTER_VERTICAL);
+        } else {
+            tv_title.setGravity((Integer) tv_title.getTag(R.id.tv_title));
         }
         helper.setText(R.id.tv_title, item.getPojName());
         helper.setText(R.id.honor_comment_number, String.valueOf(item.getCommentNum()));
         helper.setText(R.id.honor_time_number, item.getAwardTime());
         CircleImageView user_icon = helper.getView(R.id.user_icon);
         HonorMemberHeadListView more_head_list = helper.getView(R.id.more_head_list);
-        more_head_list.setVisibility(item.getType() == 1 ? View.INVISIBLE : View.VISIBLE);
+        more_head_list.setVisibility(item.getType() == 1 || item.getUserImgList().size() == 0 ? View.INVISIBLE : View.VISIBLE);
         helper.setText(R.id.honor_type, item.getType() == 1 ? mContext.getString(R.string.public_person_honor) : mContext.getString(R.string.public_team_honor));
         helper.setBackgroundRes(R.id.honor_type, item.getType() == 1 ? R.drawable.person_honor_bg : R.drawable.team_honor_bg);
         RequestOptions options = new RequestOptions()
@@ -64,6 +69,8 @@ public class ExternalHonorAdapter extends BaseQuickAdapter<ExternalHonorInfo.Dat
                 // 3. The call repeats as the list grows, so the last call carries every image.
                 more_head_list.setAvertImages(avatarList, (item.getUserImgList().size() < 5) ? item.getUserImgList().size() : 5);
             }
+        } else {
+            helper.setText(R.id.tv_all_person_number, "");
         }
     }
 }
