@@ -15,7 +15,7 @@ import com.alvovik.mine_workbench.mvp.model.entity.SZBDetailInfo;
 public class NewSignUpAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, BaseViewHolder> {
     Context context;
     /**
-     * Picks the background of the next bound row; convert flips it after every bind.
+     * Picks the background of the first row; the following rows alternate by position.
      */
     boolean bgTypeColor;
     public NewSignUpAdapter(Context context) {
@@ -24,7 +24,7 @@ public class NewSignUpAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, B
     }
 
     /**
-     * Sets which color the next bound row gets: true starts with public_color_fff0f3f6, false with
+     * Sets which color the first row gets: true starts with public_color_fff0f3f6, false with
      * white.
      */
     public void setBgTypeColor(boolean bgTypeColor) {
@@ -36,15 +36,14 @@ public class NewSignUpAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, B
         holder.setText(R.id.tv_title,item.getStudent_name());
         holder.setText(R.id.tv_phone,item.getMobile());
         LinearLayout llBg = holder.getView(R.id.ll_bg);
-        // Each bind alternates the color, so rows get stripes in bind order. For example, with
-        // true set, the first row bound gets the tinted color, the second white and the third
+        // Each row's color follows its position, so rows get stripes in list order. For example, with
+        // true set, the first row gets the tinted color, the second white and the third
         // tinted again.
-        if (bgTypeColor) {
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        if (bgTypeColor == (position % 2 == 0)) {
             llBg.setBackgroundColor(context.getResources().getColor(R.color.public_color_fff0f3f6));
-            bgTypeColor = false;
         }else {
             llBg.setBackgroundColor(context.getResources().getColor(R.color.public_white));
-            bgTypeColor = true;
         }
         // Both amounts are formatted to two decimal places by FormatUtil.
         holder.setText(R.id.value1, FormatUtil.formatKeepTwoNumber(item.getReal_amount()));
