@@ -23,8 +23,7 @@ public class PeriodSelectionAdapter extends BaseQuickAdapter<PeriodSelectionInfo
     String selectedDate;
     Context context;
     /**
-     * Set to true once any begin or end item has been bound; nothing shown here sets it back to
-     * false.
+     * True while the current data holds a begin or end item; recomputed on every bind.
      */
     boolean rangeSelected;
     public PeriodSelectionAdapter(Context context ) {
@@ -45,6 +44,7 @@ public class PeriodSelectionAdapter extends BaseQuickAdapter<PeriodSelectionInfo
         TextView tvTitle = holder.getView(R.id.tv_period);
         TextView tvContent = holder.getView(R.id.tv_hint);
         LinearLayout llBg = holder.getView(R.id.ll_bg);
+        rangeSelected = hasRangeItem();
         tvTitle.setText(item.getPeriodSelectValue() + "期");
         // The hint is hidden by default and only the begin, end and default-selected states show
         // it.
@@ -67,13 +67,22 @@ public class PeriodSelectionAdapter extends BaseQuickAdapter<PeriodSelectionInfo
             llBg.setBackgroundColor(Color.WHITE);
             tvTitle.setTextColor(Color.BLACK);
 
-            // The default period is highlighted like a begin item only while no begin or end item
-            // has been bound; afterwards it is drawn as a plain white row.
+            // The default period is highlighted like a begin item only while no item is a begin or
+            // end item; otherwise it is drawn as a plain white row.
             if (item.getPeriodSelectValue() != null && item.getPeriodSelectValue().equals(selectedDate)) {
                 llBg.setBackgroundColor(rangeSelected ? context.getResources().getColor(R.color.public_white) : context.getResources().getColor(R.color.public_color_fff9b62f));
                 tvTitle.setTextColor(rangeSelected ? Color.BLACK : Color.WHITE);
                 tvContent.setVisibility(rangeSelected ? View.INVISIBLE : View.VISIBLE);
             }
         }
+    }
+
+    private boolean hasRangeItem() {
+        for (PeriodSelectionInfo info : getData()) {
+            if (info.getItemState() == DateBean.ITEM_STATE_BEGIN_DATE || info.getItemState() == DateBean.ITEM_STATE_END_DATE) {
+                return true;
+            }
+        }
+        return false;
     }
 }
