@@ -35,8 +35,8 @@ public class PersonalServicesAdapter extends BaseQuickAdapter<ServiceStudentList
         TextView tvCourse = holder.getView(R.id.tv_course);
         // The level text is also the key that picks the badge background.
         tvCourse.setText(item.getLevel());
-        // Only these four level strings get a badge; any other value leaves the background as it
-        // was, which on a reused row is the previous badge.
+        // Only these four level strings get a badge; any other value clears the background so a
+        // reused row does not keep the previous badge.
         switch (item.getLevel()) {
             case "单篇":
                 tvCourse.setBackgroundResource(R.mipmap.one_shot);
@@ -51,6 +51,7 @@ public class PersonalServicesAdapter extends BaseQuickAdapter<ServiceStudentList
                 tvCourse.setBackgroundResource(R.mipmap.no_pay);
                 break;
             default:
+                tvCourse.setBackgroundResource(0);
                 break;
         }
     }
