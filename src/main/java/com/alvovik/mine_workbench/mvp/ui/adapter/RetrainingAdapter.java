@@ -15,7 +15,7 @@ import com.alvovik.mine_workbench.mvp.model.entity.SZBDetailInfo;
 public class RetrainingAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, BaseViewHolder> {
     Context context;
     /**
-     * Picks the background of the next bound row; convert flips it after every bind.
+     * Picks the background of the first row; later rows alternate by position.
      */
     boolean bgTypeColor;
     public RetrainingAdapter(Context context) {
@@ -24,7 +24,7 @@ public class RetrainingAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, 
     }
 
     /**
-     * Sets which color the next bound row gets: true starts with public_color_fff0f3f6, false with
+     * Sets which color the first row gets: true starts with public_color_fff0f3f6, false with
      * white.
      */
     public void setBgTypeColor(boolean bgTypeColor) {
@@ -35,14 +35,13 @@ public class RetrainingAdapter extends BaseQuickAdapter<SZBDetailInfo.DataBean, 
         holder.setText(R.id.tv_title,item.getStudent_name());
         holder.setText(R.id.tv_phone,item.getMobile());
         LinearLayout llBg = holder.getView(R.id.ll_bg);
-        // Each bind alternates the color, so rows are striped in bind order. With true set, the
-        // first row bound is tinted and the second is white.
-        if (bgTypeColor) {
+        // The color alternates by row position, so rows are striped in list order. With true set,
+        // the first row is tinted and the second is white.
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        if ((position % 2 == 0) == bgTypeColor) {
             llBg.setBackgroundColor(context.getResources().getColor(R.color.public_color_fff0f3f6));
-            bgTypeColor = false;
         }else {
             llBg.setBackgroundColor(context.getResources().getColor(R.color.public_white));
-            bgTypeColor = true;
         }
         // The real amount is formatted to two decimal places by FormatUtil.
         holder.setText(R.id.value, FormatUtil.formatKeepTwoNumber(item.getReal_amount()));
