@@ -40,6 +40,10 @@ public class ActualCombatClassFragment extends BaseFragment<ActualCombatClassPre
 
     public static ActualCombatClassFragment newInstance(int moduleId, String type) {
         ActualCombatClassFragment fragment = new ActualCombatClassFragment();
+        Bundle args = new Bundle();
+        args.putInt("moduleId", moduleId);
+        args.putString("type", type);
+        fragment.setArguments(args);
         fragment.moduleId = moduleId;
         fragment.type = type;
         return fragment;
@@ -65,6 +69,10 @@ public class ActualCombatClassFragment extends BaseFragment<ActualCombatClassPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            moduleId = getArguments().getInt("moduleId");
+            type = getArguments().getString("type");
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ActualCombatClassAdapter(getActivity());
         recyclerView.setAdapter(adapter);
