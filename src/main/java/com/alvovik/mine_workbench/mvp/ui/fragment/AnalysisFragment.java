@@ -48,11 +48,10 @@ import java.util.List;
 public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implements AnalysisContract.View {
 
     /**
-     * These are static, so every instance reads the company id and date range from the most recent
-     * newInstance call.
+     * Company id and date range of this instance, read from the arguments set by newInstance.
      */
-    static int companyId;
-    static String dateRange;
+    int companyId;
+    String dateRange;
 
     @BindView(R2.id.analysis_recyclerview)
     RecyclerView analysisRecyclerview;
@@ -78,13 +77,14 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
     String audioType;
     MyLoadingDialog loadingDialog;
     /**
-     * Stores id and date in the static fields, not on the returned instance, so a later call
-     * changes them for every instance.
+     * Stores id and date in the arguments of the returned instance.
      */
     public static AnalysisFragment newInstance(int id, String date) {
         AnalysisFragment analysisFragment = new AnalysisFragment();
-        companyId = id;
-        dateRange = date;
+        Bundle args = new Bundle();
+        args.putInt("companyId", id);
+        args.putString("dateRange", date);
+        analysisFragment.setArguments(args);
         return analysisFragment;
     }
 
@@ -207,10 +207,15 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
     @Override
     public void setAnalysisData(List<AnalysisAddInfo.DataBean> list) {
         if (list != null && list.size() > 0) {
+            boolean hasAudio = false;
+            for (AnalysisAddInfo.DataBean bean : list) {
+                if (bean.getName().contains("音频")) {
+                    hasAudio = true;
+                }
+            }
             for (int i = 0; i < list.size(); i++) {
-                // Visibility is set again for every entry, so the last entry's name decides
-                // whether the audio block shows. A name containing "音频" shows it.
-                if (list.get(i).getName().contains("音频")) {
+                // The audio block shows when any entry's name contains "音频".
+                if (hasAudio) {
                     rl_voice.setVisibility(View.VISIBLE);
                     tv_audio_title.setVisibility(View.VISIBLE);
                 } else {
@@ -296,6 +301,10 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            companyId = getArguments().getInt("companyId");
+            dateRange = getArguments().getString("dateRange");
+        }
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binds the ButterKnife fields to the view the base class created. The bound fields are
         // null until this runs.
@@ -306,7 +315,7 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
 
     @Override
     protected void initLazyData() {
-        // First load, with the static company id and range.
+        // First load, with this instance's company id and range.
         mPresenter.getAnalysislist(companyId, dateRange);
     }
 
