@@ -115,6 +115,7 @@ public class ExcellentStaffFragment extends BaseFragment<ExcellentStaffPresenter
 
     @Override
     public void nullViewShow(String data) {
+        yearOutstandingId = 0;
         recyclerView.setVisibility(View.GONE);
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText(data);
