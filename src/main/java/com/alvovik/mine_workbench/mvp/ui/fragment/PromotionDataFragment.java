@@ -49,18 +49,20 @@ public class PromotionDataFragment extends OABaseFragment<PromotionDataPresenter
     @BindView(R2.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     /**
-     * Static, so every instance uses the type and range from the latest newInstance call.
+     * Per instance, restored from the fragment arguments passed to newInstance.
      */
-    static int statType;
-    static String dateRange;
+    int statType;
+    String dateRange;
     Unbinder unbinder;
     PromotionDataAdapter adapter;
     MyLoadingDialog loadingDialog;
 
     public static PromotionDataFragment newInstance(int type, String range) {
-        statType = type;
-        dateRange = range;
         PromotionDataFragment fragment = new PromotionDataFragment();
+        Bundle args = new Bundle();
+        args.putInt("statType", type);
+        args.putString("dateRange", range);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -169,6 +171,10 @@ public class PromotionDataFragment extends OABaseFragment<PromotionDataPresenter
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            statType = getArguments().getInt("statType");
+            dateRange = getArguments().getString("dateRange");
+        }
         View bindView = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, bindView);
         return bindView;
