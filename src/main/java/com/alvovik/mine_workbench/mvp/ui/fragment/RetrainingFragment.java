@@ -41,18 +41,21 @@ public class RetrainingFragment extends BaseFragment<RetrainingPresenter> implem
     SmartRefreshLayout mRefreshLayout;
     LinearLayout llTop;
     /**
-     * Static as in NewSignUpFragment: the latest newInstance call decides what every instance loads.
+     * Taken from the arguments newInstance sets, so each instance loads its own year, type and period.
      */
-    static int queryYear;
-    static int queryType;
-    static int queryPeriod;
+    int queryYear;
+    int queryType;
+    int queryPeriod;
     RetrainingAdapter adapter;
 
     public static RetrainingFragment newInstance(int year, int type, int month) {
-        queryYear = year;
-        queryType = type;
-        queryPeriod = month;
-        return new RetrainingFragment();
+        RetrainingFragment fragment = new RetrainingFragment();
+        Bundle args = new Bundle();
+        args.putInt("queryYear", year);
+        args.putInt("queryType", type);
+        args.putInt("queryPeriod", month);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -78,6 +81,12 @@ public class RetrainingFragment extends BaseFragment<RetrainingPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+        Bundle args = getArguments();
+        if (args != null) {
+            queryYear = args.getInt("queryYear");
+            queryType = args.getInt("queryType");
+            queryPeriod = args.getInt("queryPeriod");
         }
         initRecyclerView();
         mPresenter.getAchievementSZBDetail(queryYear, queryPeriod, queryType);
@@ -109,6 +118,9 @@ public class RetrainingFragment extends BaseFragment<RetrainingPresenter> implem
         // Only events tagged with this page's label apply; only the period changes.
         if (info.getDataTransmit().equals("复训详情")) {
             queryPeriod = info.getPeriodTransmit();
+            if (getArguments() != null) {
+                getArguments().putInt("queryPeriod", queryPeriod);
+            }
             mPresenter.page = 1;
             mPresenter.getAchievementSZBDetail(queryYear, info.getPeriodTransmit(), queryType);
         }
