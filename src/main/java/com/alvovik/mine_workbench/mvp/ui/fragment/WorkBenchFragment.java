@@ -112,9 +112,12 @@ public class WorkBenchFragment extends OABaseFragment<WorkBenchPresenter> implem
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Entries are matched by exact sname in this chain. An sname not listed does
-                // nothing, and a null sname throws on equals.
+                // Entries are matched by exact sname in this chain. An sname not listed, or a
+                // null sname, does nothing.
                 int module_id = ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getId();
+                if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname() == null) {
+                    return;
+                }
 
                 if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("caiwu")) {//跳转财务首页
                     RouterCenter.toFianceHome();
@@ -222,6 +225,7 @@ public class WorkBenchFragment extends OABaseFragment<WorkBenchPresenter> implem
                                 }
 
                             }
+                            break;
                         }
                     } else {
                         ArmsUtils.makeText(getContext(), getContext().getResources().getString(R.string.public_please_opening_authority));
