@@ -43,7 +43,7 @@ public class CalendarItemDate extends RecyclerView.ItemDecoration {
         View view1 = parent.getChildAt(0);
         //第一个 node 的 月信息
         String monthStr = adapter.data.get(parent.getChildAdapterPosition(view1)).getMonthStr();
-        String firstTitle = "";
+        String firstTitle = monthStr;
         //查找第一个月份标题项及其 top 值
         int top = 0;
         int viewHolder;
