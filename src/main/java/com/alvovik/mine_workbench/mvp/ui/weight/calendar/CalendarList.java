@@ -100,7 +100,7 @@ public class CalendarList extends FrameLayout {
             endDate = bean;
             boolean inRange = false;
             for (DateBean item : adapter.data) {
-                if (item == startDate) {
+                if (item == startDate && item != endDate) {
                     inRange = true;
                 } else if (item == endDate) {
                     item.setItemState(DateBean.ITEM_STATE_END_DATE);
