@@ -81,7 +81,7 @@ public class FinishTaskPresenter extends BasePresenter<FinishTaskContract.Model,
                     public void onComplete() {
                         super.onComplete();
                         // The loading indicator is hidden here, after the stream completes;
-                        // onError does not call hideLoading.
+                        // onError also calls hideLoading.
                         mRootView.hideLoading();
                     }
 
@@ -91,6 +91,8 @@ public class FinishTaskPresenter extends BasePresenter<FinishTaskContract.Model,
                         // shows the throwable's message, which may be null.
                         super.onError(e);
                         mRootView.setErrorInfo(e.getMessage());
+                        mRootView.hideLoading();
+                        mRootView.RefreshLayout();
                     }
                 });
     }
