@@ -75,8 +75,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
         // together.
         registerReceiver(mNetWorkChangReceiver, filter);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        // Failures in initView or inflation are only printed. onCreate still goes on to the status
-        // bar, initData and the snackbar, possibly with no content view.
+        // Failures in initView or inflation are printed and rethrown, so onCreate does not go on
+        // to the status bar, initData and the snackbar without a content view.
         try {
             int layoutResID = initView(savedInstanceState);
             //如果initView返回0,框架则不会调用setContentView(),当然也不会 Bind ButterKnife
@@ -87,6 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // 设置状态栏颜色
