@@ -30,11 +30,10 @@ public class OperationDataRepository extends BaseRepository {
     Gson gson;
 
     /**
-     * companyId is captured once, during construction and before field injection. A user with
-     * company info must exist by then, or this throws NullPointerException. Later company changes
-     * are never reflected.
+     * companyId is read from the stored user each time a request is built. A user with
+     * company info must exist by then, or this throws NullPointerException.
      */
-    int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
+    int companyId;
     @Inject
     public OperationDataRepository(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -42,6 +41,7 @@ public class OperationDataRepository extends BaseRepository {
 
 
     public Observable<OperationTitleInfo> getOperationDataTitle(int type) {
+        companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         return mRepositoryManager.obtainRetrofitService(OperationDataService.class)
                 .getOperationalTitle(companyId, type)
                 .subscribeOn(Schedulers.io())
@@ -49,6 +49,7 @@ public class OperationDataRepository extends BaseRepository {
     }
 
     public Observable<OperationDataInfo> getOperationListData(int type, String time) {
+        companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         return mRepositoryManager.obtainRetrofitService(OperationDataService.class)
                 .getOperationalData(companyId, type, time)
                 .subscribeOn(Schedulers.io())
