@@ -249,6 +249,7 @@ public class ConferenceMakeActivity extends BaseActivity {
         // Asks for the room's time slots on the booked date. The dialog shows only once the data
         // arrives.
         conferenceRoomViewModel.getReserveModifyTimeList(roomIdValue, substringReserveDate, roomId);
+        conferenceRoomViewModel.getReserveDataBeanList().removeObservers(this);
         conferenceRoomViewModel.getReserveDataBeanList().observe(this, reserveDataBean -> {
             // With no slot data the dialog is not shown.
             if (reserveDataBean == null) {
@@ -262,10 +263,10 @@ public class ConferenceMakeActivity extends BaseActivity {
             modifyTimeDialog.setClickListener(new MakeModifyTimeDialog.ClickListener() {
                 @Override
                 public void fastMake(List<DialogRecyclerInfo.DataBean.ReserveTimeListBean> dataBeanList) {
-                    // Each confirm rebuilds the list from the selection. An empty selection still
-                    // leaves an empty, non-null list, and onFinishMake then submits that list.
-                    reserveTimeList = new ArrayList<>();
+                    // Each confirm with a selection rebuilds the list from it. An empty selection
+                    // leaves the list as it was.
                     if (dataBeanList.size() > 0) {
+                        reserveTimeList = new ArrayList<>();
                         for (int i = 0; i < dataBeanList.size(); i++) {
                             currentReserveTime = new DialogRecyclerInfo.DataBean.ReserveTimeListBean();//获取修改会议时间段的实体类
                             currentReserveTime.setReserveTime(dataBeanList.get(i).getReserveTime());//预约时间段
