@@ -78,6 +78,7 @@ public class ConferenceRoomActivity extends BaseActivity implements SwipeRefresh
     ConferenceRoomViewModel viewModel;
     String requestDate;
     MakeTimeDialog makeTimeDialog;
+    int makePosition = -1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -123,6 +124,7 @@ public class ConferenceRoomActivity extends BaseActivity implements SwipeRefresh
             if (items.size()>0){
                 roomAdapter.setNewData(items);
             }else {
+                roomAdapter.setNewData(items);
                 roomAdapter.setEmptyView(R.layout.public_layout_service_empty, roomRecycler);
             }
         });
@@ -133,29 +135,33 @@ public class ConferenceRoomActivity extends BaseActivity implements SwipeRefresh
                 // Loads slots for the tapped room on requestDate, the day picked in the week
                 // strip.
                 viewModel.getReserveTimeList(roomAdapter.getData().get(position).getRoom().getId(), requestDate, 0);
-                // The dialog is filled and shown when the slot list arrives, not at tap time;
-                // position is the index captured at the tap.
-                viewModel.getReserveTimeList().observe(activity, reserveTimeListBeans -> {
-                    if (reserveTimeListBeans == null ){
-                        return;
-                    }
-                    makeTimeDialog.setData(roomAdapter.getData().get(position).getRoom().getName(), reserveTimeListBeans);
-                    makeTimeDialog.setCanceledOnTouchOutside(true);
-                    makeTimeDialog.show();
-                    makeTimeDialog.setClickListener(new MakeTimeDialog.ClickListener() {
-                        @Override
-                        public void fastMake(List<DialogRecyclerInfo.DataBean.ReserveTimeListBean> reserveTimeListBean) {
-                            // An empty selection only shows a toast; otherwise the chosen slots
-                            // are sent as JSON with the room id.
-                            if (reserveTimeListBean.size()>0){
-                                viewModel.getReserve(requestDate, GsonUtils.toJson(reserveTimeListBean), roomAdapter.getData().get(position).getRoom().getId());
-                            }else {
-                                ArmsUtils.makeText(activity, "请选择预约");
-                            }
-                        }
-                    });
-                });
+                makePosition = position;
             }
+        });
+
+        // The dialog is filled and shown when the slot list arrives, not at tap time;
+        // position is the index captured at the tap.
+        viewModel.getReserveTimeList().observe(activity, reserveTimeListBeans -> {
+            if (reserveTimeListBeans == null || makePosition < 0){
+                return;
+            }
+            int position = makePosition;
+            makePosition = -1;
+            makeTimeDialog.setData(roomAdapter.getData().get(position).getRoom().getName(), reserveTimeListBeans);
+            makeTimeDialog.setCanceledOnTouchOutside(true);
+            makeTimeDialog.show();
+            makeTimeDialog.setClickListener(new MakeTimeDialog.ClickListener() {
+                @Override
+                public void fastMake(List<DialogRecyclerInfo.DataBean.ReserveTimeListBean> reserveTimeListBean) {
+                    // An empty selection only shows a toast; otherwise the chosen slots
+                    // are sent as JSON with the room id.
+                    if (reserveTimeListBean.size()>0){
+                        viewModel.getReserve(requestDate, GsonUtils.toJson(reserveTimeListBean), roomAdapter.getData().get(position).getRoom().getId());
+                    }else {
+                        ArmsUtils.makeText(activity, "请选择预约");
+                    }
+                }
+            });
         });
 
         viewModel.getHomeConferenceRoomDate();
