@@ -91,6 +91,9 @@ public class ConfirmAttendeeAdapter extends BaseQuickAdapter<ParticipantsListInf
                 isParticipate1.setVisibility(View.VISIBLE);
                 isParticipate1.setTextColor(mContext.getResources().getColor(R.color.public_color_ff424a52));
                 isParticipate1.setText("已参会");
+            }else {
+                isParticipate.setVisibility(View.GONE);
+                isParticipate1.setVisibility(View.GONE);
             }
         }
         // The listener is attached on every bind, even when the button is hidden. setConfirmClick
