@@ -108,6 +108,12 @@ public class DepartmentUserAdapter extends MySecondaryListAdapter<DepartmentUser
         requestBuilder = (RequestBuilder) requestBuilder.placeholder(R.mipmap.null_head);
         requestBuilder = (RequestBuilder) requestBuilder.error(R.mipmap.null_head);
         requestBuilder.into(holder1.memberHead);
+        if (dataList.get(groupPosition).getGroupItem().get(groupPosition).getEmployees().get(subPosition).isSelect()) {
+            holder1.itemSelect.setImageResource(R.mipmap.agreement_select);
+        } else {
+            holder1.itemSelect.setImageResource(R.mipmap.agreement_no_select);
+        }
+        holder1.itemSelect.setTag(new int[]{groupPosition, subPosition});
     }
 
     @Override
@@ -131,10 +137,13 @@ public class DepartmentUserAdapter extends MySecondaryListAdapter<DepartmentUser
         holder.itemSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dataList.get(groupPosition).getGroupItem().get(groupPosition).getEmployees().get(subPosition).isSelect()) {
-                    dataList.get(groupPosition).getGroupItem().get(groupPosition).getEmployees().get(subPosition).setSelect(false);
+                int[] positions = (int[]) v.getTag();
+                int groupPos = positions != null ? positions[0] : groupPosition;
+                int subPos = positions != null ? positions[1] : subPosition;
+                if (dataList.get(groupPos).getGroupItem().get(groupPos).getEmployees().get(subPos).isSelect()) {
+                    dataList.get(groupPos).getGroupItem().get(groupPos).getEmployees().get(subPos).setSelect(false);
                 } else {
-                    dataList.get(groupPosition).getGroupItem().get(groupPosition).getEmployees().get(subPosition).setSelect(true);
+                    dataList.get(groupPos).getGroupItem().get(groupPos).getEmployees().get(subPos).setSelect(true);
                 }
                 notifyDataSetChanged();
             }
