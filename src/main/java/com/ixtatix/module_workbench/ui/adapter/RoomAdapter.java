@@ -79,6 +79,8 @@ public class RoomAdapter
             makeRecycler.setLayoutManager(new GridLayoutManager(mContext, item.getReserve().size()));
             makeRecycler.setAdapter(makeAnAppointmentAdapter);
             makeAnAppointmentAdapter.setNewData(item.getReserve());
+        } else {
+            makeRecycler.setAdapter(makeAnAppointmentAdapter);
         }
 
         /**
