@@ -57,7 +57,7 @@ public class AttendeeTest extends WorkbenchScreensTestBase {
         assertNotNull(screen.find("等共5人"));
 
         screen.tap("完成修改");
-        assertEquals("[{\"user_id\":8,\"attend\":0},{\"user_id\":4,\"attend\":0},{\"user_id\":3,\"attend\":0},{\"user_id\":2,\"attend\":0},{\"user_id\":5,\"attend\":0}]",
+        assertEquals("[{\"user_id\":8,\"attend\":0},{\"user_id\":4,\"attend\":0},{\"user_id\":3,\"attend\":0},{\"user_id\":5,\"attend\":0},{\"user_id\":2,\"attend\":0}]",
                 server.getStore().byId("conference_bookings", 1).get("attendees").toString());
     }
 

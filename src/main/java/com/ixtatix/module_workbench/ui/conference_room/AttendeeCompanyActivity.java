@@ -158,7 +158,7 @@ public class AttendeeCompanyActivity extends BaseActivity {
             memberNumber.setText("已选择的参会人(" + dataBeanList.size() + ")");
         }
         // The hint is visible only while no attendee is selected.
-        hintText.setVisibility(dataBeanList.size() > 0 ? View.GONE : View.VISIBLE);
+        hintText.setVisibility(memberListAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
         memberListAdapter.setOnItemClickListener(new AttendeeCompanyActivity$2(this));
     }
 
@@ -245,6 +245,7 @@ public class AttendeeCompanyActivity extends BaseActivity {
                 }
             }
             memberListAdapter.notifyDataSetChanged();
+            dataBeanList = new ArrayList<>(memberListAdapter.getData());
             memberNumber.setText("已选择的参会人(" + memberListAdapter.getData().size() + ")");
             hintText.setVisibility(memberListAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
             if (memberListAdapter.getData().size() > 0) {
@@ -270,7 +271,7 @@ public class AttendeeCompanyActivity extends BaseActivity {
             memberListAdapter.setNewData(dataBeans);
             // dataBeanList is replaced, so the next company screen receives this deduplicated
             // selection.
-            dataBeanList = dataBeans;
+            dataBeanList = new ArrayList<>(dataBeans);
             memberNumber.setText("已选择的参会人(" + dataBeanList.size() + ")");
             hintText.setVisibility(memberListAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
             if (memberListAdapter.getData().size() > 0) {
