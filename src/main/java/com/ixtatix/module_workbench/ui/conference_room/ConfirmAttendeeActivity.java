@@ -82,9 +82,10 @@ public class ConfirmAttendeeActivity extends BaseActivity {
         viewModel.getParticipantsListData().observe(this, data -> {
             if (data == null) return;
             attendeeAdapter.setNewData(data);
+            attendedCount = 0;
             // Only the creator changes anything here. Each attended row hides the button and adds
-            // to attendedCount; each unattended row sets visibility from meetingState. The last
-            // row sets the final visibility.
+            // to attendedCount; each unattended row sets visibility from meetingState. If any
+            // row is unattended, visibility is then set from meetingState.
             for (int i = 0; i < attendeeAdapter.getData().size(); i++) {
                 if (UserAccount.getInstance().getUser().getId() == createUserId) {
                     if (attendeeAdapter.getData().get(i).getAttend() != 0) {
@@ -99,7 +100,9 @@ public class ConfirmAttendeeActivity extends BaseActivity {
                     }
                 }
             }
-
+            if (UserAccount.getInstance().getUser().getId() == createUserId && attendedCount < attendeeAdapter.getData().size()) {
+                confirmParticipate.setVisibility(meetingState != 1 ? View.VISIBLE : View.GONE);
+            }
         });
         attendeeAdapter.setConfirmClick(new ConfirmAttendeeAdapter.ConfirmClick() {
             @Override
@@ -118,14 +121,14 @@ public class ConfirmAttendeeActivity extends BaseActivity {
                 confirmParticipate.setVisibility(View.GONE);
             }
         });
+        // A one-key confirmation reloads the list, so the list observer above decides the button's
+        // visibility again.
+        viewModel.getOneKeyAffirmAttend().observe(this, aBoolean -> viewModel.getParticipantsList(meetingId));
     }
 
     @OnClick(R2.id.confirmParticipate)
     void onConfirmParticipate() {
         viewModel.getOneKeyAffirmAttend(meetingId);
-        // A one-key confirmation reloads the list, so the list observer above decides the button's
-        // visibility again.
-        viewModel.getOneKeyAffirmAttend().observe(this, aBoolean -> viewModel.getParticipantsList(meetingId));
     }
 
     @Override
