@@ -207,8 +207,8 @@ public class MakeAttendeeActivity extends BaseActivity {
 
                             for (int m = 0; m < memberListAdapter.getData().size(); m++) {
                                 if (memberListAdapter.getData().get(m).getUserId() == departmentAdapter.getmGroupList().get(position).getEmployees().get(j).getUserId()) {
+                                    removeSelectedParticipant(memberListAdapter.getData().get(m).getUserId());
                                     memberListAdapter.getData().remove(m);
-                                    selectedParticipants.remove(m);
                                     memberListAdapter.notifyDataSetChanged();
                                 }
 
@@ -245,7 +245,7 @@ public class MakeAttendeeActivity extends BaseActivity {
                 @Override
                 public void mChildSelect(int groupIndex, int childIndex) {
                     // Deselecting one employee also clears its group flag. Selecting one sets the
-                    // group flag only through the size check below.
+                    // group flag only through the check below.
                     if (departmentAdapter.getmGroupList().get(groupIndex).getEmployees().get(childIndex).isSelect()) {
                         departmentAdapter.getmGroupList().get(groupIndex).getEmployees().get(childIndex).setSelect(false);
                         departmentAdapter.getmGroupList().get(groupIndex).setSelect(false);
@@ -254,11 +254,8 @@ public class MakeAttendeeActivity extends BaseActivity {
 
                             if (memberListAdapter.getData().get(m).getUserId() == departmentAdapter.getmGroupList().get(groupIndex).getEmployees().get(childIndex).getUserId()) {
 
+                                removeSelectedParticipant(memberListAdapter.getData().get(m).getUserId());
                                 memberListAdapter.getData().remove(m);
-                                if (selectedParticipants.size() > 0) {
-
-                                    selectedParticipants.remove(m);
-                                }
                                 memberListAdapter.notifyDataSetChanged();
                             }
 
@@ -276,7 +273,7 @@ public class MakeAttendeeActivity extends BaseActivity {
 
                         selectedParticipants.add(selectedParticipant);
 
-                        if (selectedParticipants.size() == departmentAdapter.getmGroupList().get(groupIndex).getEmployees().size()) {
+                        if (isGroupFullySelected(groupIndex)) {
                             departmentAdapter.getmGroupList().get(groupIndex).setSelect(true);
 
                         }
@@ -381,6 +378,11 @@ public class MakeAttendeeActivity extends BaseActivity {
                 memberListAdapter.notifyDataSetChanged();
 
                 memberNumber.setText("已选择的参会人(" + memberListAdapter.getData().size() + ")");
+                hintText.setVisibility(memberListAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+
+                if (departmentAdapter == null) {
+                    return;
+                }
 
                 // Clears every matching tree entry; group flags are left as they are.
                 for (int i = 0; i < departmentAdapter.getmGroupList().size(); i++) {
@@ -398,6 +400,23 @@ public class MakeAttendeeActivity extends BaseActivity {
             }
         });
 
+    }
+
+    private void removeSelectedParticipant(int userId) {
+        for (int s = selectedParticipants.size() - 1; s >= 0; s--) {
+            if (selectedParticipants.get(s).getUserId() == userId) {
+                selectedParticipants.remove(s);
+            }
+        }
+    }
+
+    private boolean isGroupFullySelected(int groupIndex) {
+        for (int e = 0; e < departmentAdapter.getmGroupList().get(groupIndex).getEmployees().size(); e++) {
+            if (!departmentAdapter.getmGroupList().get(groupIndex).getEmployees().get(e).isSelect()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
