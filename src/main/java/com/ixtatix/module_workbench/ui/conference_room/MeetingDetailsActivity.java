@@ -181,10 +181,12 @@ public class MeetingDetailsActivity extends BaseActivity implements OnDialogCanc
         });
         // Any emitted result posts this string on the default EventBus for its subscribers, then
         // closes this screen.
-        viewModel.getEarlyTermination().observe(this, state -> {
-            EventBus.getDefault().post("提前结束会议");
-            finish();
-        });
+        if (!viewModel.getEarlyTermination().hasObservers()) {
+            viewModel.getEarlyTermination().observe(this, state -> {
+                EventBus.getDefault().post("提前结束会议");
+                finish();
+            });
+        }
     }
 
     @OnClick({R2.id.peopleMeetingContent})
