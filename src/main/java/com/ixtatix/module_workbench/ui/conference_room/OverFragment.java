@@ -112,6 +112,7 @@ public class OverFragment extends BaseFragment
                     adapter.loadMoreComplete();
                 }else {
                     if (page==1){
+                        adapter.setNewData(null);
                         adapter.setEmptyView(R.layout.public_layout_empty,mRecyclerView);
                     }else {
                         adapter.loadMoreEnd(false);
