@@ -55,6 +55,10 @@ public class UncommittedFragment extends BaseFragment implements SwipeRefreshLay
      */
     int page=1;
     int pageSize=10;
+    /**
+     * True while the page-1 request sent by initRecyclerView stands in for the next onResume load.
+     */
+    boolean skipNextResumeLoad;
     DialogHelper dialogHelper;
 
     @BindView(R2.id.recyclerView)
@@ -99,6 +103,7 @@ public class UncommittedFragment extends BaseFragment implements SwipeRefreshLay
                 adapter.loadMoreComplete();
             }else{
                 if(page==1){
+                    adapter.setNewData(null);
                     adapter.setEmptyView(R.layout.public_layout_empty,mRecyclerView);
                 }else{
                     adapter.loadMoreEnd(false);
@@ -116,6 +121,7 @@ public class UncommittedFragment extends BaseFragment implements SwipeRefreshLay
     private void initRecyclerView(){
         // The first argument is always 1 for every list request in this fragment.
         viewModel.getMyConferenceList(1,page);
+        skipNextResumeLoad=true;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(this);
@@ -194,6 +200,11 @@ public class UncommittedFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onResume() {
         super.onResume();
+        // The first display is already loaded by initRecyclerView.
+        if(skipNextResumeLoad){
+            skipNextResumeLoad=false;
+            return;
+        }
         // Every return to this screen reloads from page 1, so changes made on the make or details
         // screens show up here.
         page=1;
