@@ -116,9 +116,18 @@ public class MakeModifyTimeDialog extends Dialog {
             }
             dialogRecyclerAdapter.setNewData(dataBean.getReserveTimeList());
 
+            selectedIndexes.clear();
+            selectedTimes.clear();
+            selectedRange=new Pair<>(-1,-1);
             for (int i = 0; i < dataBean.getReserveTimeList().size(); i++) {
                 if(dataBean.getReserveTimeList().get(i).isSelect()){
                     selectedIndexes.add(i);
+                    selectedTime=new DialogRecyclerInfo.DataBean.ReserveTimeListBean();
+                    selectedTime.setReserve(dataBean.getReserveTimeList().get(i).getReserve());
+                    selectedTime.setReserveTime(dataBean.getReserveTimeList().get(i).getReserveTime());
+                    selectedTime.setAliasName(dataBean.getReserveTimeList().get(i).getAliasName());
+                    selectedTime.setSelect(true);
+                    selectedTimes.add(selectedTime);
                 }
             }
            // Rebuilds the range from the preselected indexes: the first index and the last one.
@@ -248,6 +257,8 @@ public class MakeModifyTimeDialog extends Dialog {
                                 ArmsUtils.makeText(context,"请选择连续的时间");
                                 return;
                             }
+                        }
+                        for (int i = selectedRange.second; i < position+1; i++) {
                             dialogRecyclerAdapter.getData().get(i).setSelect(true);
                             dialogRecyclerAdapter.notifyItemChanged(i);
                         }
