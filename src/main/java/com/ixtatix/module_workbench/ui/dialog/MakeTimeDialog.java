@@ -327,6 +327,12 @@ public class MakeTimeDialog extends Dialog {
         if (selectedTimes.size() > 0) {
             selectedTimes.clear();
         }
+        if (null != dialogRecyclerAdapter) {
+            for (DialogRecyclerInfo.DataBean.ReserveTimeListBean bean : dialogRecyclerAdapter.getData()) {
+                bean.setSelect(false);
+            }
+            dialogRecyclerAdapter.notifyDataSetChanged();
+        }
         super.dismiss();
     }
 }
