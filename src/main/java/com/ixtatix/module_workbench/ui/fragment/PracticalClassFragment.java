@@ -46,17 +46,20 @@ public class PracticalClassFragment extends BaseFragment implements SwipeRefresh
 
     OperationDataViewModel operationDataViewModel;
 
-    static int listType;
-    static String titleType;
+    int listType;
+    String titleType;
 
     /**
      * Records the list type and title type that initRecyclerView and onRefresh send to the view
      * model.
      */
     public static PracticalClassFragment newInstance(int mListType, String mTitleType) {
-        listType = mListType;
-        titleType = mTitleType;
-        return new PracticalClassFragment();
+        PracticalClassFragment fragment = new PracticalClassFragment();
+        Bundle args = new Bundle();
+        args.putInt("listType", mListType);
+        args.putString("titleType", mTitleType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -78,6 +81,10 @@ public class PracticalClassFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            listType = getArguments().getInt("listType");
+            titleType = getArguments().getString("titleType");
+        }
         // The fragment owns the ViewModel, so the ViewModel and its LiveData outlive configuration
         // changes of this fragment.
         operationDataViewModel = new ViewModelProvider(this, viewModelFactory).get(OperationDataViewModel.class);
@@ -101,13 +108,14 @@ public class PracticalClassFragment extends BaseFragment implements SwipeRefresh
         // clear it.
         operationDataViewModel.getListData().observe(this, operationDataBo -> {
             swipeRefreshLayout.setRefreshing(false);
-            // A null result or an empty list shows the empty layout. This branch leaves earlier
-            // items in the adapter.
+            // A null result or an empty list shows the empty layout. This branch clears earlier
+            // items from the adapter.
             if (operationDataBo != null && operationDataBo.getData().size() > 0) {
                 // Title type is set before the items so rows bind with the current value.
                 vipMemberAdapter.setTitleType(titleType);
                 vipMemberAdapter.setNewData(operationDataBo.getData());
             } else {
+                vipMemberAdapter.setNewData(null);
                 vipMemberAdapter.setEmptyView(com.ixtatix.module_workbench.R.layout.public_layout_empty, vipRecyclerView);
             }
         });
