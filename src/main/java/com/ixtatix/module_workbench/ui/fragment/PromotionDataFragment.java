@@ -40,17 +40,20 @@ public class PromotionDataFragment extends BaseFragment implements SwipeRefreshL
 
     OperationDataViewModel operationDataViewModel;
 
-    static int listType;
-    static String titleType;
+    int listType;
+    String titleType;
 
     /**
      * Records the list type and title type that initRecyclerView and onRefresh send to the view
      * model.
      */
     public static PromotionDataFragment newInstance(int mListType, String mTitleType) {
-        listType = mListType;
-        titleType = mTitleType;
-        return new PromotionDataFragment();
+        PromotionDataFragment fragment = new PromotionDataFragment();
+        Bundle args = new Bundle();
+        args.putInt("list_type", mListType);
+        args.putString("title_type", mTitleType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -74,6 +77,11 @@ public class PromotionDataFragment extends BaseFragment implements SwipeRefreshL
         // The fragment owns the ViewModel, so the ViewModel and its LiveData outlive configuration
         // changes.
         operationDataViewModel = new ViewModelProvider(this, viewModelFactory).get(OperationDataViewModel.class);
+        Bundle args = getArguments();
+        if (args != null) {
+            listType = args.getInt("list_type");
+            titleType = args.getString("title_type");
+        }
         initRecyclerView();
     }
 
