@@ -40,16 +40,19 @@ public class VipMemberFragment extends BaseFragment implements SwipeRefreshLayou
 
     OperationDataViewModel operationDataViewModel;
 
-    static int  listType;
-    static  String titleType;
+    int  listType;
+    String titleType;
 
     /**
      * Records the list type and title type that are later passed to getOperationListData.
      */
     public static VipMemberFragment newInstance(int mListType,String mTitleType) {
-        listType = mListType;
-        titleType = mTitleType;
-       return new VipMemberFragment();
+        VipMemberFragment fragment = new VipMemberFragment();
+        Bundle args = new Bundle();
+        args.putInt("listType", mListType);
+        args.putString("titleType", mTitleType);
+        fragment.setArguments(args);
+       return fragment;
     }
 
     @Override
@@ -72,6 +75,10 @@ public class VipMemberFragment extends BaseFragment implements SwipeRefreshLayou
     public void initData(@Nullable Bundle savedInstanceState) {
         // The fragment owns the ViewModel, so it outlives configuration changes.
         operationDataViewModel = new ViewModelProvider(this,viewModelFactory).get(OperationDataViewModel.class);
+        if (getArguments() != null) {
+            listType = getArguments().getInt("listType");
+            titleType = getArguments().getString("titleType");
+        }
         initRecyclerView();
     }
 
