@@ -52,6 +52,9 @@ public class YCNoticeReadFragment extends BaseFragment implements SwipeRefreshLa
     public static YCNoticeReadFragment newInstance(int noticeId) {
         YCNoticeReadFragment.noticeId = noticeId;
         YCNoticeReadFragment fragment = new YCNoticeReadFragment();
+        Bundle args = new Bundle();
+        args.putInt("noticeId", noticeId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,7 +102,7 @@ public class YCNoticeReadFragment extends BaseFragment implements SwipeRefreshLa
 
     private void initRecyclerView() {
         // 请求数据
-        viewModel.getNoticeUserListData(noticeId, Constants.HR_CENTER_CURRENT_NOTICE_READ, pageNum, pageSize);
+        viewModel.getNoticeUserListData(getNoticeId(), Constants.HR_CENTER_CURRENT_NOTICE_READ, pageNum, pageSize);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(seePersonNumberAdapter);
@@ -109,7 +112,7 @@ public class YCNoticeReadFragment extends BaseFragment implements SwipeRefreshLa
         seePersonNumberAdapter.setOnLoadMoreListener(() -> {
             // 请求数据
             if (hasMore) {
-                viewModel.getNoticeUserListData(noticeId, Constants.HR_CENTER_CURRENT_NOTICE_READ, pageNum, pageSize);
+                viewModel.getNoticeUserListData(getNoticeId(), Constants.HR_CENTER_CURRENT_NOTICE_READ, pageNum, pageSize);
             } else if (pageNum == 1) {
                 seePersonNumberAdapter.loadMoreEnd(true);
             } else {
@@ -121,6 +124,11 @@ public class YCNoticeReadFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onRefresh() {
         pageNum = 1;
-        viewModel.getNoticeUserListData(noticeId, Constants.HR_CENTER_CURRENT_NOTICE_READ, pageNum, pageSize);
+        viewModel.getNoticeUserListData(getNoticeId(), Constants.HR_CENTER_CURRENT_NOTICE_READ, pageNum, pageSize);
+    }
+
+    private int getNoticeId() {
+        Bundle args = getArguments();
+        return args != null ? args.getInt("noticeId", noticeId) : noticeId;
     }
 }
