@@ -40,7 +40,7 @@ public class YCNoticeUnReadFragment extends BaseFragment implements SwipeRefresh
 
     YCNoticeViewModel viewModel;
 
-    static int noticeId;
+    int noticeId;
 
     boolean hasMore;
     int pageNum = 1;
@@ -50,8 +50,10 @@ public class YCNoticeUnReadFragment extends BaseFragment implements SwipeRefresh
     }
 
     public static YCNoticeUnReadFragment newInstance(int noticeId) {
-        YCNoticeUnReadFragment.noticeId = noticeId;
         YCNoticeUnReadFragment fragment = new YCNoticeUnReadFragment();
+        Bundle args = new Bundle();
+        args.putInt("noticeId", noticeId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,6 +75,9 @@ public class YCNoticeUnReadFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(YCNoticeViewModel.class);
+        if (getArguments() != null) {
+            noticeId = getArguments().getInt("noticeId");
+        }
 
         initRecyclerView();
 
