@@ -185,6 +185,7 @@ public class OpinionBoxActivity extends BaseActivity implements SwipeRefreshLayo
                 timeSortAdapter.loadMoreComplete();      //一定要执行
             } else {
                 if (pageIndex == 1) {
+                    timeSortAdapter.setNewData(list);
                     timeSortAdapter.setEmptyView(R.layout.public_layout_empty, mRecyclerView);
                 } else {
                     timeSortAdapter.loadMoreEnd(false);
