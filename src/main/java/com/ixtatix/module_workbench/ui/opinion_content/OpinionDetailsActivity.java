@@ -148,7 +148,13 @@ public class OpinionDetailsActivity extends BaseActivity implements SwipeRefresh
         // on pull-to-refresh alike.
         viewModel.getSuggestionDetail().observe(this, dataBean -> {
             mRefreshLayout.setRefreshing(false);
-            initRecyclerView(dataBean);
+            hasMore = dataBean.getReply_res().size() >= pageSize;
+            if (page == 1) {
+                initRecyclerView(dataBean);
+            } else {
+                opinionDetailsAdapter.addData(dataBean.getReply_res());
+                opinionDetailsAdapter.loadMoreComplete();
+            }
         });
     }
 
@@ -164,6 +170,7 @@ public class OpinionDetailsActivity extends BaseActivity implements SwipeRefresh
             @Override
             public void onLoadMoreRequested() {
                 if (hasMore) {
+                    page++;
                     viewModel.toSuggestionDetail(opinionDetailsId,page,pageSize);
                 } else {
                     // On the first page the load-more footer is hidden. On later pages the end
