@@ -222,7 +222,7 @@ public class ConferenceRoomViewModel extends BaseViewModel {
                 .subscribe(new CustomerSubscriber<ParticipantsListInfo>(errorHandler,false) {
                     @Override
                     public void onResponseSuccess(ParticipantsListInfo participantsListInfo) {
-                        if(participantsListInfo.getCode() == 200 && participantsListInfo != null) {
+                        if(participantsListInfo.getCode() == 200 && participantsListInfo.getData() != null) {
                             participantsListData.setValue(participantsListInfo.getData());
                         }
                     }
