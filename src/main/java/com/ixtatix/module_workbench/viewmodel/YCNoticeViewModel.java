@@ -2,6 +2,8 @@ package com.ixtatix.module_workbench.viewmodel;
 
 import android.app.Application;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -174,15 +176,16 @@ public class YCNoticeViewModel extends BaseViewModel {
             formatName = split[3] + "/" + split[4] + "/";
         }
 
-        LoadFileModel.loadPdfFile(mAppOSSBucketName, currentFileName, formatName, new Callback<ResponseBody>() {
+        final String fileName = currentFileName;
+        LoadFileModel.loadPdfFile(mAppOSSBucketName, fileName, formatName, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                writeResponseBodyToFile(response.body(), url, currentFileName);
+                writeResponseBodyToFile(response.body(), url, fileName);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                showDownloadError(t);
             }
         });
     }
@@ -210,6 +213,7 @@ public class YCNoticeViewModel extends BaseViewModel {
         byte[] buf = new byte[2048];
         int len = 0;
         FileOutputStream fos = null;
+        File file = null;
         // 储存下载文件的目录
         try {
             is = body.byteStream();
@@ -219,7 +223,7 @@ public class YCNoticeViewModel extends BaseViewModel {
             if (!dir.exists()) { //判断文件目录是否存在
                 dir.mkdirs();
             }
-            File file = getCacheFile(fileName);
+            file = getCacheFile(fileName);
             if (!file.exists()) { //判断文件是否存在
                 file.createNewFile();
             }
@@ -235,6 +239,10 @@ public class YCNoticeViewModel extends BaseViewModel {
             RouterCenter.toYCNoticeFileSeeActivity(fileName);
 
         } catch (Exception e) {
+            if (file != null) {
+                file.delete();
+            }
+            showDownloadError(e);
         } finally {
             // Both streams are closed whether or not the copy succeeded.
             if (is != null) {
@@ -252,6 +260,18 @@ public class YCNoticeViewModel extends BaseViewModel {
         }
 
 
+    }
+
+    private void showDownloadError(final Throwable t) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                RxErrorHandler handler = errorHandler;
+                if (handler != null) {
+                    handler.handleError(t);
+                }
+            }
+        });
     }
 
     private File getCacheDir() {
