@@ -134,6 +134,7 @@ public class MaillistSearchActivity extends BaseActivity<MaillistSearchPresenter
                 // Emptiness is checked on the untrimmed text. Spaces-only input therefore still
                 // goes to the presenter, as an empty string after trim.
                 if (editSearch.getText().toString().length() == 0) {
+                    searchRecyclerView.setVisibility(View.GONE);
                     ivSearchNull.setVisibility(View.GONE);
                     tvSearchNull.setVisibility(View.GONE);
                     ivClear.setVisibility(View.GONE);
