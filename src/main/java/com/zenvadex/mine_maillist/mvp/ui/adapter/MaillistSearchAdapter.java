@@ -37,6 +37,9 @@ public class MaillistSearchAdapter extends BaseQuickAdapter<ColleagueSearchInfo.
                     .error(R.mipmap.null_head);
             Glide.with(mContext)
                     .load(item.getAvatar()).apply(options).into(imgAdministrationUser);
+        } else {
+            Glide.with(mContext).clear(imgAdministrationUser);
+            imgAdministrationUser.setImageResource(R.mipmap.null_head);
         }
     }
 }
