@@ -141,6 +141,16 @@ public abstract class SecondaryListAdapter<GVH,SVH extends RecyclerView.ViewHold
         final HistoryFishStarInfo treeItem1 = dataTrees.get(itemStatus.getGroupItemIndex());
         if (itemStatus.getViewType() == ItemStatus.VIEW_TYPE_GROUPITEM) {
                 onGroupItemBindViewHolder(holder, itemStatus.getGroupItemIndex());
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        int groupItemIndex = itemStatus.getGroupItemIndex();
+                        Boolean isExpanded = groupItemStatus.get(groupItemIndex);
+                        onGroupItemClick(isExpanded, (GVH) holder, groupItemIndex);
+                        groupItemStatus.set(groupItemIndex, !isExpanded);
+                        notifyDataSetChanged();
+                    }
+                });
             }
         else if (itemStatus.getViewType() == ItemStatus.VIEW_TYPE_SUBITEM) {
                 onSubItemBindViewHolder(holder, itemStatus.getGroupItemIndex(), itemStatus.getSubItemIndex());
