@@ -78,13 +78,15 @@ public class UnFinishTaskPresenter extends BasePresenter<UnFinishTaskContract.Mo
                         // Overridden without calling super, so the error goes only to the view and
                         // not through errorHandler.
                         mRootView.setErrorInfo(t.getMessage());
+                        mRootView.hideLoading();
+                        mRootView.RefreshLayout();
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         // Rx delivers onComplete only after a stream ends without error, so
-                        // hideLoading is not reached from an error.
+                        // onError hides the loading indicator itself.
                         mRootView.hideLoading();
                     }
 

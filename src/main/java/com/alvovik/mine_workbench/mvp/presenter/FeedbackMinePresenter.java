@@ -93,6 +93,8 @@ public class FeedbackMinePresenter extends BasePresenter<FeedbackMineContract.Mo
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
                     }
                 });
     }

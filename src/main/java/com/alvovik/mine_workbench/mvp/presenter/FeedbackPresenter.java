@@ -175,6 +175,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -205,6 +206,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -56,6 +56,12 @@ public class QuestionerPresenter extends BasePresenter<QuestionerContract.Model,
                         }
                         mRootView.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.finishRefresh();
+                    }
                 });
     }
 

@@ -56,6 +56,12 @@ public class RedOrUnRedPresenter extends BasePresenter<RedOrUnRedContract.Model,
                         }
                         mRootView.RefreshLayout();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.RefreshLayout();
+                    }
                 });
     }
 

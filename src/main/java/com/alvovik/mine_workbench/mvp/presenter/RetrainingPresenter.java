@@ -57,6 +57,12 @@ public class RetrainingPresenter extends BasePresenter<RetrainingContract.Model,
                         }
                         mRootView.finishRefresh();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.finishRefresh();
+                    }
                 });
     }
 

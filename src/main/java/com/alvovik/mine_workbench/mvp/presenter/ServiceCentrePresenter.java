@@ -153,6 +153,7 @@ public class ServiceCentrePresenter extends BasePresenter<ServiceCentreContract.
                         // is shown.
                         super.onError(t);
                         mRootView.showMessage("服务器异常");
+                        mRootView.RefreshLayout();
                     }
                 });
     }

@@ -118,7 +118,7 @@ public class TeamServicesPresenter extends BasePresenter<TeamServicesContract.Mo
                     }
                     mRootView.showMessage(teacherListInfo.getMessage());
                 }
-                // Runs after either branch, but not from onError.
+                // Runs after either branch, and from onError.
                 mRootView.RefreshLayout();
             }
 
@@ -126,6 +126,7 @@ public class TeamServicesPresenter extends BasePresenter<TeamServicesContract.Mo
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 mRootView.showMessage("服务器异常");
+                mRootView.RefreshLayout();
             }
         });
     }

@@ -478,7 +478,8 @@ public class EstablishTaskActivity extends BaseActivity<EstablishTaskPresenter> 
                 submitData();
             }
         } else {
-            ArmsUtils.makeText(EstablishTaskActivity.this, data.getMessage());
+            // Closes the loading dialog too: this upload's URL will never come.
+            setErrorInfo(data.getMessage());
         }
     }
 
