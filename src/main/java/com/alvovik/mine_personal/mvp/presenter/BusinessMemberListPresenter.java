@@ -46,6 +46,7 @@ public class BusinessMemberListPresenter extends BasePresenter<BusinessMemberLis
         mModel.getColleagueList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), departmentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BusinessMemberInfo>(errorHandler) {
                     @Override
                     public void onNext(BusinessMemberInfo info) {

@@ -43,6 +43,7 @@ public class ColleaguesDetailsPresenter extends BasePresenter<ColleaguesDetailsC
         mModel.goColleagueDetails(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ColleagueDetailsInfo>(errorHandler) {
                     @Override
                     public void onNext(ColleagueDetailsInfo info) {

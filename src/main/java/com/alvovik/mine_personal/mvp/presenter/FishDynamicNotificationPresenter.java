@@ -52,6 +52,7 @@ public class FishDynamicNotificationPresenter extends BasePresenter<FishDynamicN
         mModel.getBulletinBoardList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BulletinBoardListInfo>(errorHandler) {
                     @Override
                     public void onNext(BulletinBoardListInfo info) {

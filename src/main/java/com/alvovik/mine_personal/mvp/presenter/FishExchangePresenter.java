@@ -52,6 +52,7 @@ public class FishExchangePresenter extends BasePresenter<FishExchangeContract.Mo
         mModel.getExchangeList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), UserAccount.getInstance().getUser().getId(), pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ExchangeListInfo>(errorHandler) {
                     @Override
                     public void onNext(ExchangeListInfo info) {

@@ -57,6 +57,7 @@ public class FishShoppingMallPresenter extends BasePresenter<FishShoppingMallCon
         mModel.getFishGoodsList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), order, keyword, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishGoodsListInfo>(errorHandler) {
                     @Override
                     public void onNext(FishGoodsListInfo info) {

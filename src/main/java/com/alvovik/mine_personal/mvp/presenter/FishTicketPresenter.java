@@ -52,6 +52,7 @@ public class FishTicketPresenter extends BasePresenter<FishTicketContract.Model,
         mModel.getFishTicketList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), UserAccount.getInstance().getUser().getId(), pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishTicketListInfo>(errorHandler) {
                     @Override
                     public void onNext(FishTicketListInfo info) {

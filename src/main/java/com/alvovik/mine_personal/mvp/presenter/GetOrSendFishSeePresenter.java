@@ -52,6 +52,7 @@ public class GetOrSendFishSeePresenter extends BasePresenter<GetOrSendFishSeeCon
         mModel.getFishTop(companyId, UserAccount.getInstance().getUser().getId(), type, 0, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishTopInfo>(errorHandler) {
                     @Override
                     public void onNext(FishTopInfo info) {

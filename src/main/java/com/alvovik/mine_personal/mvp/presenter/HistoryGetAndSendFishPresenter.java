@@ -52,6 +52,7 @@ public class HistoryGetAndSendFishPresenter extends BasePresenter<HistoryGetAndS
         mModel.goReceiveHistory(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ReceiveSendHistoryInfo>(errorHandler) {
                     @Override
                     public void onNext(ReceiveSendHistoryInfo info) {
@@ -81,6 +82,7 @@ public class HistoryGetAndSendFishPresenter extends BasePresenter<HistoryGetAndS
         mModel.goSendHistory(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ReceiveSendHistoryInfo>(errorHandler) {
                     @Override
                     public void onNext(ReceiveSendHistoryInfo info) {

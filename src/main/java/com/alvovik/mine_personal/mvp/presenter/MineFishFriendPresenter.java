@@ -53,6 +53,7 @@ public class MineFishFriendPresenter extends BasePresenter<MineFishFriendContrac
         mModel.getFishFriendCompanyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishFriendCompanyListInfo>(errorHandler) {
                     @Override
                     public void onNext(FishFriendCompanyListInfo info) {
@@ -72,6 +73,7 @@ public class MineFishFriendPresenter extends BasePresenter<MineFishFriendContrac
         mModel.getFishFriend(companyId, UserAccount.getInstance().getUser().getId(), keyword, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishFriendInfo>(errorHandler) {
                     @Override
                     public void onNext(FishFriendInfo info) {

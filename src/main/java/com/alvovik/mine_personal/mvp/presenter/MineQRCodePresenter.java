@@ -47,6 +47,7 @@ public class MineQRCodePresenter extends BasePresenter<MineQRCodeContract.Model,
         mModel.getReceiveFishQR(companyId, userId, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ReceiveFishQRInfo>(errorHandler) {
                     @Override
                     public void onNext(ReceiveFishQRInfo info) {

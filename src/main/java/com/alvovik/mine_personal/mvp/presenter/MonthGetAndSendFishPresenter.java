@@ -52,6 +52,7 @@ public class MonthGetAndSendFishPresenter extends BasePresenter<MonthGetAndSendF
         mModel.goReceiveList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), page, pageSize, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ReceiveSendDetailedInfo>(errorHandler) {
                     @Override
                     public void onNext(ReceiveSendDetailedInfo info) {
@@ -81,6 +82,7 @@ public class MonthGetAndSendFishPresenter extends BasePresenter<MonthGetAndSendF
         mModel.goSendList(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), page, pageSize, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ReceiveSendDetailedInfo>(errorHandler) {
                     @Override
                     public void onNext(ReceiveSendDetailedInfo info) {

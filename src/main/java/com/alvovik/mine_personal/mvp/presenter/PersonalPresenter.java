@@ -52,6 +52,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         mModel.getPersonal(companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PersonalInfo>(errorHandler) {
                     @Override
                     public void onNext(PersonalInfo info) {
@@ -78,6 +79,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         mModel.getCompanyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CompanyChoiceInfo>(errorHandler) {
                     @Override
                     public void onNext(CompanyChoiceInfo info) {
@@ -98,6 +100,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         mModel.getCompanyInfo(companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CompanyInfo>(errorHandler) {
                     @Override
                     public void onNext(CompanyInfo info) {
@@ -126,6 +129,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         mModel.goLogOut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SuccessInfo>(errorHandler) {
                     @Override
                     public void onNext(SuccessInfo info) {

@@ -53,6 +53,7 @@ public class PlanEditPresenter extends BasePresenter<PlanEditContract.Model, Pla
         mModel.uploadImg(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<UpLoadImgBean>(errorHandler) {
                     @Override
                     public void onNext(UpLoadImgBean info) {
@@ -84,6 +85,7 @@ public class PlanEditPresenter extends BasePresenter<PlanEditContract.Model, Pla
         mRootView.showLoading();
         save.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SuccessInfo>(errorHandler) {
                     @Override
                     public void onNext(SuccessInfo info) {

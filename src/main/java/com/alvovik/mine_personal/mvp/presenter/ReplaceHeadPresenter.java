@@ -49,6 +49,7 @@ public class ReplaceHeadPresenter extends BasePresenter<ReplaceHeadContract.Mode
         mModel.UpdateAvatar(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<UpdateAvatarInfo>(errorHandler) {
                     @Override
                     public void onNext(UpdateAvatarInfo info) {

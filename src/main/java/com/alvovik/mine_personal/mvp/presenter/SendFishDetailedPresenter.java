@@ -56,6 +56,7 @@ public class SendFishDetailedPresenter extends BasePresenter<SendFishDetailedCon
         int type = 2;
         mModel.goSendList(company_id, user_id, type, pageIndex,pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<MineGetAndSendFishInfo>(errorHandler) {
                     @Override
                     public void onNext(MineGetAndSendFishInfo petInfo) {

@@ -52,6 +52,7 @@ public class ShopGoodsDetailsPresenter extends BasePresenter<ShopGoodsDetailsCon
         mModel.getFishGoodsDetail(companyId(), goodId, UserAccount.getInstance().getUser().getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FishGoodsDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(FishGoodsDetailInfo info) {
@@ -73,6 +74,7 @@ public class ShopGoodsDetailsPresenter extends BasePresenter<ShopGoodsDetailsCon
         mModel.getExchangeGoods(companyId(), goodId, UserAccount.getInstance().getUser().getId(), remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SuccessRes>(errorHandler) {
                     @Override
                     public void onNext(SuccessRes info) {

@@ -52,6 +52,7 @@ public class UsageDetailsPresenter extends BasePresenter<UsageDetailsContract.Mo
         mModel.goUsage(UserAccount.getInstance().getUser().getCompany_info().getCompany_id(), UserAccount.getInstance().getUser().getId(), 3, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<MineGetAndSendFishInfo>(errorHandler) {
                     @Override
                     public void onNext(MineGetAndSendFishInfo info) {

@@ -46,6 +46,7 @@ public class AnalysisVideoOrVoiceRankingActivityPresenter extends BasePresenter<
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getAnalysisRank(companyId, moduleId, contentType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AnalysisRankInfo>(errorHandler) {
                     @Override
                     public void onNext(AnalysisRankInfo info) {

@@ -38,6 +38,7 @@ public class AnnouncementDetailsPresenter extends BasePresenter<AnnouncementDeta
     public void getNoticeDetail(int id) {
         mModel.getNoticeDetail(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<NoticeDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(NoticeDetailInfo info) {

@@ -47,6 +47,7 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementContract.Mo
     public void getTypeList(int moduleId) {
         mModel.getNoticeTypeList(moduleId, companyId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<NoticeTypeList>(errorHandler) {
                     @Override
                     public void onNext(NoticeTypeList info) {
@@ -62,6 +63,7 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementContract.Mo
     public void getNoticeList(int moduleId, String title, int type) {
         mModel.getNoticeNoticeList(moduleId, companyId(), title, type, page, limit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<NoticeNoticeListInfo>(errorHandler) {
                     @Override
                     public void onNext(NoticeNoticeListInfo info) {

@@ -40,6 +40,7 @@ public class AssetsAndLiabilitiesPresenter extends BasePresenter<AssetsAndLiabil
         int userCompanyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getFinancialStatements(yyyyMM, 1, companyId, userCompanyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FinancialStatementsInfo>(errorHandler) {
                     @Override
                     public void onNext(FinancialStatementsInfo info) {

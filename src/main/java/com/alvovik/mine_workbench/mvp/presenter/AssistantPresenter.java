@@ -40,6 +40,7 @@ public class AssistantPresenter extends BasePresenter<AssistantContract.Model, A
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.teacherDetail(moduleId, companyId, userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<TeacherDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(TeacherDetailInfo info) {

@@ -40,6 +40,7 @@ public class CashFlowFormPresenter extends BasePresenter<CashFlowFormContract.Mo
         int userCompanyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getFinancialStatements(yyyyMM, 3, companyId, userCompanyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FinancialStatementsInfo>(errorHandler) {
                     @Override
                     public void onNext(FinancialStatementsInfo info) {

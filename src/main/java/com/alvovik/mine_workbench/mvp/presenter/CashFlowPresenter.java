@@ -40,6 +40,7 @@ public class CashFlowPresenter extends BasePresenter<CashFlowContract.Model, Cas
     public void getcashFlowListData(String startDate, String endDate, String period, String companyType) {
         mModel.requestCashFlowList(startDate, endDate, period, companyType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CashFlowListInfo>(errorHandler) {
                     @Override
                     public void onNext(CashFlowListInfo info) {
@@ -55,6 +56,7 @@ public class CashFlowPresenter extends BasePresenter<CashFlowContract.Model, Cas
     public void getcashFlowData(String date, String period, String companyType) {
         mModel.requestCashFlow(date, period, companyType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CashFlowInfo>(errorHandler) {
                     @Override
                     public void onNext(CashFlowInfo info) {

@@ -65,6 +65,7 @@ public class ChartLineShowPresenter extends BasePresenter<ChartLineShowContract.
     private void load(Observable<CompanyTeamPersonYearScoreInfo> request) {
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CompanyTeamPersonYearScoreInfo>(errorHandler) {
                     @Override
                     public void onNext(CompanyTeamPersonYearScoreInfo info) {

@@ -40,6 +40,7 @@ public class DCZDPresenter extends BasePresenter<DCZDContract.Model, DCZDContrac
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getAchievementUserDetail(companyId, moduleId, userId, startDate, endDate, 1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DCZDInfo>(errorHandler) {
                     @Override
                     public void onNext(DCZDInfo info) {

@@ -40,6 +40,7 @@ public class DDYFPresenter extends BasePresenter<DDYFContract.Model, DDYFContrac
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getAchievementUserDetail(companyId, moduleId, userId, startDate, endDate, 2).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DDYFInfo>(errorHandler) {
                     @Override
                     public void onNext(DDYFInfo info) {

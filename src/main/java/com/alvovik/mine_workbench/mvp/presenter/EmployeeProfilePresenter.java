@@ -45,6 +45,7 @@ public class EmployeeProfilePresenter extends BasePresenter<EmployeeProfileContr
     public void getEmployeeProfileNew(int id) {
         mModel.getEmployeeProfileNew(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<EmployeeProfileInfo>(errorHandler) {
                     @Override
                     public void onNext(EmployeeProfileInfo info) {

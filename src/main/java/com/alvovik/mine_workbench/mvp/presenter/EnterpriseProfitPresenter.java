@@ -40,6 +40,7 @@ public class EnterpriseProfitPresenter extends BasePresenter<EnterpriseProfitCon
         int userCompanyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getFinancialStatements(yyyyMM, 2, companyId, userCompanyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FinancialStatementsInfo>(errorHandler) {
                     @Override
                     public void onNext(FinancialStatementsInfo info) {

@@ -45,6 +45,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationContract.Model,
         int userId = UserAccount.getInstance().getUser().getId();
         mModel.getPageList(companyId, page, limit, userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PageListInfo>(errorHandler) {
                     @Override
                     public void onNext(PageListInfo info) {

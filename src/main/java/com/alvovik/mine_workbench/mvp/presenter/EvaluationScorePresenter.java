@@ -45,6 +45,7 @@ public class EvaluationScorePresenter extends BasePresenter<EvaluationScoreContr
     public void getPrefAssessDetail(int id) {
         mModel.getPrefAssessDetail(companyId(), userId(), id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PrefAssessDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(PrefAssessDetailInfo info) {
@@ -60,6 +61,7 @@ public class EvaluationScorePresenter extends BasePresenter<EvaluationScoreContr
     public void getSubmitPerfAssess(int id, String answers) {
         mModel.getSubmitPerfAssess(companyId(), userId(), id, answers).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SuccessRes>(errorHandler) {
                     @Override
                     public void onNext(SuccessRes info) {

@@ -45,6 +45,7 @@ public class ExcellentStaffPresenter extends BasePresenter<ExcellentStaffContrac
     public void getExcellentStaff(int year) {
         mModel.getExcellentStaff(year, companyId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ExcellentStaffInfo>(errorHandler) {
                     @Override
                     public void onNext(ExcellentStaffInfo info) {
@@ -60,6 +61,7 @@ public class ExcellentStaffPresenter extends BasePresenter<ExcellentStaffContrac
     public void getBarrageList(int year) {
         mModel.getBarrageList(year, companyId(), 0, 50).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BarrageListInfo>(errorHandler) {
                     @Override
                     public void onNext(BarrageListInfo info) {
@@ -78,6 +80,7 @@ public class ExcellentStaffPresenter extends BasePresenter<ExcellentStaffContrac
         String aliasName = UserAccount.getInstance().getUser().getAlias_name();
         mModel.sendBarrage(yearOutstandingId, content, aliasName).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SuccessBarrageInfo>(errorHandler) {
                     @Override
                     public void onNext(SuccessBarrageInfo info) {

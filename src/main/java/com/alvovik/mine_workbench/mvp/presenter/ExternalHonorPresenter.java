@@ -38,6 +38,7 @@ public class ExternalHonorPresenter extends BasePresenter<ExternalHonorContract.
     public void getExternalHonor() {
         mModel.getExternalHonor().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ExternalHonorInfo>(errorHandler) {
                     @Override
                     public void onNext(ExternalHonorInfo info) {

@@ -38,6 +38,7 @@ public class FinancialStatementsPresenter extends BasePresenter<FinancialStateme
     public void getFinanciaStatementsData() {
         mModel.getOaCompanyListInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<OaCompanyListInfo>(errorHandler) {
                     @Override
                     public void onNext(OaCompanyListInfo info) {

@@ -41,6 +41,7 @@ public class HonorCommentPresenter extends BasePresenter<HonorCommentContract.Mo
         String aliasName = UserAccount.getInstance().getUser().getAlias_name();
         mModel.goWriteComment(objId, userId, aliasName, content).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SuccessRes>(errorHandler) {
                     @Override
                     public void onNext(SuccessRes info) {

@@ -44,6 +44,7 @@ public class MyOpinionPresenter extends BasePresenter<MyOpinionContract.Model, M
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getSubmitList(companyId, moduleId, page, limit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SubmitListInfo>(errorHandler) {
                     @Override
                     public void onNext(SubmitListInfo info) {

@@ -40,6 +40,7 @@ public class OperationalDataPresenter extends BasePresenter<OperationalDataContr
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getOperationalTitle(companyId, moduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<OperationalTitleInfo>(errorHandler) {
                     @Override
                     public void onNext(OperationalTitleInfo info) {

@@ -43,6 +43,7 @@ public class PerformanceAppraisalPresenter extends BasePresenter<PerformanceAppr
     public void getExaminationList(int moduleId) {
         mModel.getBusinessExaminationList(companyId(), moduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BusinessExaminationListInfo>(errorHandler) {
                     @Override
                     public void onNext(BusinessExaminationListInfo info) {
@@ -58,6 +59,7 @@ public class PerformanceAppraisalPresenter extends BasePresenter<PerformanceAppr
     public void getExaminationUserList(int departmentId, int moduleId) {
         mModel.getBusinessExaminationUserList(departmentId, companyId(), moduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BusinessExaminationUserListInfo>(errorHandler) {
                     @Override
                     public void onNext(BusinessExaminationUserListInfo info) {
@@ -76,6 +78,7 @@ public class PerformanceAppraisalPresenter extends BasePresenter<PerformanceAppr
     public void sendScore(int userId, int departmentId, float score) {
         mModel.getBusinessExaminationSendScore(userId, departmentId, companyId(), score).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BusinessExaminationSendScore>(errorHandler) {
                     @Override
                     public void onNext(BusinessExaminationSendScore info) {
@@ -91,6 +94,7 @@ public class PerformanceAppraisalPresenter extends BasePresenter<PerformanceAppr
     public void updateWorkDays(int userId, int departmentId, float workDays) {
         mModel.getBusinessExaminationUpdateWorkDays(userId, departmentId, companyId(), workDays).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BusinessExaminationUpdateWorkDaysInfo>(errorHandler) {
                     @Override
                     public void onNext(BusinessExaminationUpdateWorkDaysInfo info) {

@@ -58,6 +58,7 @@ public class PersonalPerformancePresenter extends BasePresenter<PersonalPerforma
     public void getUserListData(int moduleId, int departmentId) {
         mModel.getAchievementUserList(companyId(), moduleId, departmentId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AchievementUserListInfo>(errorHandler) {
                     @Override
                     public void onNext(AchievementUserListInfo info) {
@@ -74,6 +75,7 @@ public class PersonalPerformancePresenter extends BasePresenter<PersonalPerforma
     public void getAchievementSZBPeriod(int moduleId) {
         mModel.getAchievementSZBPeriod(companyId(), moduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SZBPeriodInfo>(errorHandler) {
                     @Override
                     public void onNext(SZBPeriodInfo info) {
@@ -87,6 +89,7 @@ public class PersonalPerformancePresenter extends BasePresenter<PersonalPerforma
     public void getAchievementUser(int moduleId, int userId) {
         mModel.getAchievementUserTotal(companyId(), moduleId, userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AchievementUserTotalInfo>(errorHandler) {
                     @Override
                     public void onNext(AchievementUserTotalInfo info) {

@@ -44,6 +44,7 @@ public class PersonnelCenterPresenter extends BasePresenter<PersonnelCenterContr
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getmoduleAppPersonnelCenter(companyId, moduleId, yearMonth, pageNumber, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PersonnelCenterInfo>(errorHandler) {
                     @Override
                     public void onNext(PersonnelCenterInfo info) {

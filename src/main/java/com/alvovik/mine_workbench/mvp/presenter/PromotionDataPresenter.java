@@ -40,6 +40,7 @@ public class PromotionDataPresenter extends BasePresenter<PromotionDataContract.
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getOperationalData(companyId, moduleId, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<OperationalDataInfo>(errorHandler) {
                     @Override
                     public void onNext(OperationalDataInfo info) {

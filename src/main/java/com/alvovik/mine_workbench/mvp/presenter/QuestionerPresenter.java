@@ -44,6 +44,7 @@ public class QuestionerPresenter extends BasePresenter<QuestionerContract.Model,
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getMeetingScoreLis(companyId, moduleId, page, limit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<MeetingScoreListInfo>(errorHandler) {
                     @Override
                     public void onNext(MeetingScoreListInfo info) {

@@ -44,6 +44,7 @@ public class RedOrUnRedPresenter extends BasePresenter<RedOrUnRedContract.Model,
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getNoticeUserlist(noticeId, companyId, isRead, page, limit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<NoticeUserlistInfo>(errorHandler) {
                     @Override
                     public void onNext(NoticeUserlistInfo info) {

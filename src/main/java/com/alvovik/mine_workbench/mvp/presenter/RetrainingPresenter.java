@@ -45,6 +45,7 @@ public class RetrainingPresenter extends BasePresenter<RetrainingContract.Model,
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getSZBDetail(companyId, moduleId, period, userId, "retraining", page, limit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SZBDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(SZBDetailInfo info) {

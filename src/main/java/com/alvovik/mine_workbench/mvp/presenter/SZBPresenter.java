@@ -40,6 +40,7 @@ public class SZBPresenter extends BasePresenter<SZBContract.Model, SZBContract.V
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getAchievementUserDetail(companyId, moduleId, userId, startDate, endDate, 3).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SZBInfo>(errorHandler) {
                     @Override
                     public void onNext(SZBInfo info) {

@@ -40,6 +40,7 @@ public class SelectionReceiverPresenter extends BasePresenter<SelectionReceiverC
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getUserList(companyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<UserListInfo>(errorHandler) {
                     @Override
                     public void onNext(UserListInfo info) {

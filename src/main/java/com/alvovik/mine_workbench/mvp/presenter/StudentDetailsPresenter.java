@@ -51,6 +51,7 @@ public class StudentDetailsPresenter extends BasePresenter<StudentDetailsContrac
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.studentDetail(moduleId, companyId, studentId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<StudentDetailInfo>(mErrorHandler) {
                     @Override
                     public void onNext(StudentDetailInfo info) {

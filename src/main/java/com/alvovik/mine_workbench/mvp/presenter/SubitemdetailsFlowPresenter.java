@@ -40,6 +40,7 @@ public class SubitemdetailsFlowPresenter extends BasePresenter<SubitemdetailsFlo
     public void getcashFlowListData(String startDate, String endDate, String dateType, String company, String itemId, String inOrOut) {
         mModel.requestSubitemCashFlowList(startDate, endDate, dateType, company, itemId, inOrOut).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CashFlowListInfo>(errorHandler) {
                     @Override
                     public void onNext(CashFlowListInfo info) {
@@ -55,6 +56,7 @@ public class SubitemdetailsFlowPresenter extends BasePresenter<SubitemdetailsFlo
     public void getcashFlowData(String date, String dateType, String company, String itemId) {
         mModel.requestSubitemCashFlow(date, dateType, company, itemId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CashSubitemFlowInfo>(errorHandler) {
                     @Override
                     public void onNext(CashSubitemFlowInfo info) {

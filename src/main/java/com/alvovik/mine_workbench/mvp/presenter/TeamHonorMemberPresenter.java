@@ -38,6 +38,7 @@ public class TeamHonorMemberPresenter extends BasePresenter<TeamHonorMemberContr
     public void getAwardeeListData(int id) {
         mModel.getAwardeeList(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<HonorTeamMemberInfo>(mErrorHandler) {
                     @Override
                     public void onNext(HonorTeamMemberInfo info) {

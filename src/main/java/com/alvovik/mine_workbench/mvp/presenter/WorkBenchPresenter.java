@@ -47,6 +47,7 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.Model, W
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getmoduleApplist(companyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ModuleApplistInfo>(errorHandler) {
                     @Override
                     public void onNext(ModuleApplistInfo info) {
@@ -75,6 +76,7 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.Model, W
         int userId = UserAccount.getInstance().getUser().getId();
         mModel.getTeacherNum(moduleId, companyId, userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<TeacherNumInfo>(errorHandler) {
                     @Override
                     public void onNext(TeacherNumInfo info) {
@@ -94,6 +96,7 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.Model, W
         int companyId = UserAccount.getInstance().getUser().getCompany_info().getCompany_id();
         mModel.getAchievementDepartmentList(companyId, 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AchievementDepartmentListInfo>(errorHandler) {
                     @Override
                     public void onNext(AchievementDepartmentListInfo info) {
