@@ -275,7 +275,7 @@ public class PersonalPerformanceActivity extends BaseActivity<PersonalPerformanc
     void onTeamTime() {
         // The period picker opens only when at least one period exists.
         if (tabType == 2){
-            if (szbPeriodList.size()>0) {
+            if (szbPeriodList != null && szbPeriodList.size()>0) {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("szbPeriod_list", szbPeriodList);
                 RouterCenter.toPeriodSelection(bundle, this, periodRequestCode);
