@@ -144,7 +144,7 @@ public class FeedbackMinePresenter extends BasePresenter<FeedbackMineContract.Mo
         Drawable drawable =context.getResources().getDrawable(bean.getOpen() == 1? R.mipmap.opinion_open:R.mipmap.opinion_un_open);
         // setCompoundDrawables draws with the drawable's bounds, so the bounds must be set first.
         // The top offset of 5 moves the icon down by 5 pixels.
-        drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight());//设置图片大小
+        drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight() + 5);//设置图片大小
         opinionIsOpen.setCompoundDrawables(drawable,null,null,null);
         // Expects at least one receiver, because index 0 is read in both branches.
         iv_next.setVisibility(bean.getSend_user().size()>1? View.VISIBLE: View.GONE);

@@ -119,14 +119,14 @@ public class DepartmentUserAdapter extends MySecondaryListAdapter<DepartmentUser
     @Override
     public void onGroupItemClick(Boolean isExpand, GroupItemViewHolder holder, int groupPosition) {
         // When isExpand is true the public_right icon is shown, otherwise public_down. A top bound
-        // of 5 moves the icon down and trims it: a 24x24 icon is drawn in 0,5 to 24,24, which is
-        // 19 px tall.
+        // of 5 moves the icon down by 5 px at its full height: a 24x24 icon is drawn in 0,5 to
+        // 24,29.
         Drawable drawableUp = null;
         Drawable drawableDown = null;
         drawableUp = context.getResources().getDrawable(R.mipmap.public_down);
         drawableDown = context.getResources().getDrawable(R.mipmap.public_right);
-        drawableUp.setBounds(0, 5, drawableUp.getMinimumWidth(), drawableUp.getMinimumHeight());
-        drawableDown.setBounds(0, 5, drawableDown.getMinimumWidth(), drawableDown.getMinimumHeight());
+        drawableUp.setBounds(0, 5, drawableUp.getMinimumWidth(), drawableUp.getMinimumHeight() + 5);
+        drawableDown.setBounds(0, 5, drawableDown.getMinimumWidth(), drawableDown.getMinimumHeight() + 5);
         holder.departmentName.setCompoundDrawables(isExpand ? drawableDown : drawableUp, null, null, null);
     }
 

@@ -38,7 +38,7 @@ public class YCNoticeAdapter extends BaseQuickAdapter<YCNoticeListInfo.DataBean,
          |   参数3与参数4表示要绘制的图标要多大的区域，这里设置图标的实际大小。如果设置的比实际的大，显示的图片就会被拉伸，反之就会被压缩。
          |   获取图标实际大小的方法，getMinimumWidth() 与 getMinimumHeight()
          * */
-        drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight() + 5);
         // The modify icon shows only when parent_id is non-zero. setCompoundDrawables uses the
         // bounds set above.
         titleContentView.setCompoundDrawables(null, null, item.getParent_id() == 0 ? null : drawable, null);

@@ -41,8 +41,8 @@ public class AnnouncementAdapter extends BaseQuickAdapter<NoticeNoticeListInfo.D
         }else{
             Drawable drawable = context.getResources().getDrawable(R.mipmap.announcement_modify);//这张图标
             // setCompoundDrawables draws nothing without explicit bounds. Here the box starts 5 px
-            // down and is 5 px shorter than the drawable's minimum height.
-            drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            // down and keeps the drawable's minimum height.
+            drawable.setBounds(0, 5, drawable.getMinimumWidth(), drawable.getMinimumHeight() + 5);
             tv_title.setCompoundDrawables(null, null, drawable, null);//给TextView设置图标
         }
 
