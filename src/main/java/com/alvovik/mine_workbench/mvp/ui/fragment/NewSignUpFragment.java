@@ -52,24 +52,24 @@ public class NewSignUpFragment extends BaseFragment<NewSignUpPresenter> implemen
     LinearLayout llTop;
     Unbinder unbinder;
     /**
-     * These query values are static, so they are shared by every instance and the latest
-     * newInstance call decides what all of them load.
+     * Taken from the arguments newInstance sets, so each instance loads its own year, type and period.
      */
-    static int queryYear;
-    static int queryType;
-    static int queryPeriod;
+    int queryYear;
+    int queryType;
+    int queryPeriod;
     NewSignUpAdapter adapter;
 
 
     /**
-     * Stores the arguments in the static fields above; the returned fragment carries no arguments
-     * of its own.
+     * Stores the arguments in the returned fragment's arguments.
      */
     public static NewSignUpFragment newInstance(int year, int type,int month) {
-        queryYear = year;
-        queryType = type;
-        queryPeriod = month;
         NewSignUpFragment fragment = new NewSignUpFragment();
+        Bundle args = new Bundle();
+        args.putInt("queryYear", year);
+        args.putInt("queryType", type);
+        args.putInt("queryPeriod", month);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -94,6 +94,12 @@ public class NewSignUpFragment extends BaseFragment<NewSignUpPresenter> implemen
         // registered, and a second register would throw.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        Bundle args = getArguments();
+        if (args != null) {
+            queryYear = args.getInt("queryYear");
+            queryType = args.getInt("queryType");
+            queryPeriod = args.getInt("queryPeriod");
+        }
         initRecyclerView();
         // The presenter takes year, period, type, which is not the order newInstance takes them
         // in.
@@ -143,6 +149,9 @@ public class NewSignUpFragment extends BaseFragment<NewSignUpPresenter> implemen
         // newInstance, and only the period changes.
         if (info.getDataTransmit().equals("新报详情")) {
             queryPeriod=info.getPeriodTransmit();
+            if (getArguments() != null) {
+                getArguments().putInt("queryPeriod", queryPeriod);
+            }
             mPresenter.page = 1;
             mPresenter.getAchievementSZBDetail(queryYear, info.getPeriodTransmit(), queryType);
         }
