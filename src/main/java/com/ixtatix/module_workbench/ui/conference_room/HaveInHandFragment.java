@@ -126,6 +126,7 @@ public class HaveInHandFragment extends BaseFragment implements SwipeRefreshLayo
                 adapter.loadMoreComplete();
             } else {
                 if (pageNum == 1) {
+                    adapter.setNewData(null);
                     adapter.setEmptyView(R.layout.public_layout_empty, mRecyclerView);
                 } else {
                     adapter.loadMoreEnd(false);

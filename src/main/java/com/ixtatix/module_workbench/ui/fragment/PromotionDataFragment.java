@@ -97,13 +97,13 @@ public class PromotionDataFragment extends BaseFragment implements SwipeRefreshL
         // The spinner is stopped on every emission, whether or not data came back.
         operationDataViewModel.getListData().observe(this, operationDataBo -> {
             swipeRefreshLayout.setRefreshing(false);
-            // A null result or an empty list shows the empty layout; earlier items are not cleared
-            // here.
+            // A null result or an empty list shows the empty layout and clears earlier items.
             if (operationDataBo != null && operationDataBo.getData().size() > 0) {
                 // Title type must be set before the items so rows bind with it.
                 vipMemberAdapter.setTitleType(titleType);
                 vipMemberAdapter.setNewData(operationDataBo.getData());
             } else {
+                vipMemberAdapter.setNewData(null);
                 vipMemberAdapter.setEmptyView(R.layout.public_layout_empty, vipRecyclerView);
             }
         });

@@ -94,12 +94,13 @@ public class VipMemberFragment extends BaseFragment implements SwipeRefreshLayou
         // Each emission first stops the refresh spinner, so it never stays on after a result.
         operationDataViewModel.getListData().observe(this,operationDataBo -> {
             swipeRefreshLayout.setRefreshing(false);
-            // Null or empty data shows the empty layout without clearing earlier items.
+            // Null or empty data shows the empty layout and clears earlier items.
             if (operationDataBo != null && operationDataBo.getData().size() > 0) {
                 // Title type is set before the new items so they bind with it.
                 vipMemberAdapter.setTitleType(titleType);
                 vipMemberAdapter.setNewData(operationDataBo.getData());
             } else {
+                vipMemberAdapter.setNewData(null);
                 vipMemberAdapter.setEmptyView(R.layout.public_layout_empty, vipRecyclerView);
             }
         });

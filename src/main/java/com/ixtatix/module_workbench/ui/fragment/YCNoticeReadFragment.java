@@ -90,6 +90,7 @@ public class YCNoticeReadFragment extends BaseFragment implements SwipeRefreshLa
                 }
                 seePersonNumberAdapter.loadMoreComplete();
             } else if (pageNum == 1) {
+                seePersonNumberAdapter.setNewData(null);
                 seePersonNumberAdapter.setEmptyView(R.layout.public_layout_empty, mRecyclerView);
             } else {
                 seePersonNumberAdapter.loadMoreEnd(false);

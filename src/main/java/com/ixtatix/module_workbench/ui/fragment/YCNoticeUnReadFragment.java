@@ -93,6 +93,7 @@ public class YCNoticeUnReadFragment extends BaseFragment implements SwipeRefresh
                 }
                 seePersonNumberAdapter.loadMoreComplete();
             } else if (pageNum == 1) {
+                seePersonNumberAdapter.setNewData(null);
                 seePersonNumberAdapter.setEmptyView(R.layout.public_layout_empty, mRecyclerView);
             } else {
                 seePersonNumberAdapter.loadMoreEnd(false);
