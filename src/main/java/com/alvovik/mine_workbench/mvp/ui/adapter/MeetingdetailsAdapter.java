@@ -80,9 +80,14 @@ public class MeetingdetailsAdapter extends BaseQuickAdapter<MeetingInfo.DataBean
                 error(R.mipmap.null_head);
 
 
-        // An empty avatar starts no load, leaving the image view as the layout set it.
-        if (!StringUtils.isEmpty(item.getUser_avatar()))
+        // An empty avatar starts no load and shows the default head, replacing the avatar left
+        // behind by a recycled row.
+        if (!StringUtils.isEmpty(item.getUser_avatar())) {
             Glide.with(mContext).load(item.getUser_avatar()).apply(options).into(head_img);
+        } else {
+            Glide.with(mContext).clear(head_img);
+            head_img.setImageResource(R.mipmap.null_head);
+        }
 
         textView.setVisibility(likeHidden ? View.VISIBLE : View.GONE);
 
