@@ -323,7 +323,9 @@ public class ConferenceMakeActivity extends BaseActivity {
             conferenceRoomViewModel.getUpDataReserve(conferenceInfo.getReserveDate().substring(0, 10), GsonUtils.toJson(reserveTimeList == null ? conferenceInfo.getReserveTime() : reserveTimeList),
                     conferenceInfo.getRoomId(), GsonUtils.toJson(participants), meetingNameEdit.getText().toString().trim(), "1", reserveType, conferenceInfo.getId());
             // The screen closes once the update response is emitted.
-            conferenceRoomViewModel.getUpdateReserveData().observe(this, upDataReserveData -> finish());
+            if (!conferenceRoomViewModel.getUpdateReserveData().hasObservers()) {
+                conferenceRoomViewModel.getUpdateReserveData().observe(this, upDataReserveData -> finish());
+            }
         }
 
     }
