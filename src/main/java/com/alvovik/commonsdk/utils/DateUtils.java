@@ -289,10 +289,7 @@ public class DateUtils {
     // 时间相减
     public static long subtractDate(Date date1, Date date2) {
         // Returns date2 minus date1 in milliseconds, which is positive when date2 is later.
-        long datetime1 = date2.getTime();
-        long datetime2 = date1.getTime();
-        long day = datetime1 - datetime2;
-        return day;
+        return date2.getTime() - date1.getTime();
     }
 
 

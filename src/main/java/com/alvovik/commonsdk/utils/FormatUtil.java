@@ -45,9 +45,7 @@ public class FormatUtil {
                 formatNum = decimalFormat.format(divide) + "万";
             }
         } else {
-            float value = big1.floatValue();
-            int compare = value < 1.0f ? -1 : (value == 1.0f ? 0 : 1);
-            formatNum = String.valueOf(format.format(big1.floatValue()));
+            formatNum = format.format(big1.floatValue());
         }
         return formatNum;
     }
