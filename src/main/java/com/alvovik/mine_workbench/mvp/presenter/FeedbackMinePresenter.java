@@ -22,7 +22,6 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.R;
 import com.alvovik.mine_workbench.mvp.contract.FeedbackMineContract;
-import com.alvovik.mine_workbench.mvp.model.entity.PublicReceiverInfo;
 import com.alvovik.mine_workbench.mvp.model.entity.SuggestionDetailInfo;
 import com.alvovik.mine_workbench.mvp.ui.adapter.FeedbackBoxDateilsAdapter;
 
@@ -152,9 +151,9 @@ public class FeedbackMinePresenter extends BasePresenter<FeedbackMineContract.Mo
         if (bean.getSend_user().size()>1){
             // Several receivers show the first name plus the total. For example, three receivers
             // give "发至A等3人".
-            tv_name.setText("发至"+((PublicReceiverInfo) bean.getSend_user().get(0)).getAlias_name()+"等"+bean.getSend_user().size()+"人");
+            tv_name.setText("发至"+bean.getSend_user().get(0).getAlias_name()+"等"+bean.getSend_user().size()+"人");
         }else {
-            tv_name.setText("发至"+((PublicReceiverInfo) bean.getSend_user().get(0)).getAlias_name());
+            tv_name.setText("发至"+bean.getSend_user().get(0).getAlias_name());
         }
 
         tv_name.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.alvovik.mine_workbench.mvp.presenter.FeedbackMinePresenter;
 
 /**
  * Same behaviour as the refresh listener in initRecyclerView: reset to page 1, then reload the
@@ -19,7 +18,7 @@ class FeedbackMineActivity$1 implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-        ((FeedbackMinePresenter)this.activity.presenter()).page = 1;
-        ((FeedbackMinePresenter)this.activity.presenter()).getSuggestionDetails(this.activity.suggestionId);
+        this.activity.presenter().page = 1;
+        this.activity.presenter().getSuggestionDetails(this.activity.suggestionId);
     }
 }

@@ -1,7 +1,6 @@
 package com.alvovik.mine_workbench.mvp.ui.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.alvovik.mine_workbench.mvp.presenter.FeedbackMinePresenter;
 
 /**
  * Same behaviour as the load-more listener in initRecyclerView: fetch more while the presenter's
@@ -16,10 +15,10 @@ class FeedbackMineActivity$2 implements BaseQuickAdapter.RequestLoadMoreListener
 
     @Override
     public void onLoadMoreRequested() {
-        if (((FeedbackMinePresenter)this.activity.presenter()).isGetMore) {
-            ((FeedbackMinePresenter)this.activity.presenter()).getSuggestionDetails(this.activity.suggestionId);
+        if (this.activity.presenter().isGetMore) {
+            this.activity.presenter().getSuggestionDetails(this.activity.suggestionId);
         } else {
-            if (((FeedbackMinePresenter)this.activity.presenter()).page == 1) {
+            if (this.activity.presenter().page == 1) {
                 this.activity.commentAdapter.loadMoreEnd(false);
             } else {
                 this.activity.commentAdapter.loadMoreEnd(false);

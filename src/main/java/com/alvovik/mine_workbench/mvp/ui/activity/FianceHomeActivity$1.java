@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.alvovik.commonsdk.utils.DateUtils;
-import com.alvovik.mine_workbench.mvp.presenter.FianceHomePresenter;
 
 import java.util.Date;
 
@@ -23,6 +22,6 @@ class FianceHomeActivity$1 implements OnTimeSelectListener {
     public void onTimeSelect(Date date, View v) {
         this.activity.lastDay.setText(DateUtils.getDate(date));
         this.activity.choiceDate = DateUtils.getDate(date);
-        ((FianceHomePresenter)this.activity.presenter()).getData(DateUtils.getDate(date), this.activity.companyTypeCode);
+        this.activity.presenter().getData(DateUtils.getDate(date), this.activity.companyTypeCode);
     }
 }

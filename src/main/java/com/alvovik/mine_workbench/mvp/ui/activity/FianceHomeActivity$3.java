@@ -3,7 +3,6 @@ package com.alvovik.mine_workbench.mvp.ui.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.alvovik.mine_workbench.mvp.presenter.FianceHomePresenter;
 
 import java.util.List;
 
@@ -27,6 +26,6 @@ class FianceHomeActivity$3 implements OnOptionsSelectListener {
         this.activity.companyName.setText((CharSequence)this.companyNames.get(options1));
         // Stored so that later date changes reload for this company.
         this.activity.companyTypeCode = (String)this.companyTypes.get(options1);
-        ((FianceHomePresenter)this.activity.presenter()).getData(this.activity.choiceDate, (String)this.companyTypes.get(options1));
+        this.activity.presenter().getData(this.activity.choiceDate, (String)this.companyTypes.get(options1));
     }
 }
