@@ -56,6 +56,11 @@ public class PerformanceTest extends AppTestBase {
         assertTrue(screen.top() instanceof PerformanceAppraisalActivity);
         assertNotNull(screen.find("Carol Chen"));
 
+        // a lone "." passes the number keyboard: confirming it scores nothing
+        screen.tap("iv_assessment");
+        screen.type("et_number", ".");
+        screen.tap("确定");
+        assertTrue(screen.top() instanceof PerformanceAppraisalActivity);
         screen.tap("iv_assessment");
         screen.type("et_number", "95");
         screen.tap("确定");
@@ -121,6 +126,40 @@ public class PerformanceTest extends AppTestBase {
     }
 
     @Test
+    public void aDayTappedTwiceIsThatDayAloneAndANewStartDropsTheOldEnd() {
+        LocalDate today = LocalDate.now();
+        signIn("admin");
+        screen.launch();
+        screen.tap("业绩");
+        screen.tap("time_show");
+        tapDay(today.minusDays(3));
+        tapDay(today.minusDays(3));
+        assertEquals(DateBean.ITEM_STATE_END_DATE, cell(today.minusDays(3)).getItemState());
+        assertEquals(DateBean.ITEM_STATE_NORMAL, cell(today.minusDays(2)).getItemState());
+
+        tapDay(today.minusDays(2));
+        screen.tap("确定");
+        assertEquals(today.minusDays(2).toString(), ((TextView) screen.find("time_show")).getText().toString());
+    }
+
+    @Test
+    public void aNewStartAfterAPeriodRangeIsReturnedAlone() {
+        signIn("carol");
+        screen.launch();
+        screen.act(() -> RouterCenter.toPersonalPerformance(11, 3, true, true, true, false));
+        screen.swipe("view_pager", "left");
+        screen.swipe("view_pager", "left");
+        screen.tap("team_time");
+        screen.tap("11期");
+        screen.tap("12期");
+        // a third tap starts again at 12, then a lower one moves the start back to 11
+        screen.tap("12期");
+        screen.tap("11期");
+        screen.tap("确定");
+        assertEquals("11期", ((TextView) screen.find("team_time")).getText().toString());
+    }
+
+    @Test
     public void pickedPeriodsCountTheClassesNewStudents() {
         signIn("carol");
         screen.launch();
@@ -147,6 +186,17 @@ public class PerformanceTest extends AppTestBase {
     private JsonObject sale(int departmentId, LocalDate date, int volume) {
         return JsonParser.parseString("{\"user_id\":3,\"department_id\":" + departmentId + ",\"company_id\":1,\"date\":\""
                 + date + "\",\"line\":\"dczd\",\"volume\":" + volume + ",\"commission\":0,\"count\":1}").getAsJsonObject();
+    }
+
+    /** The calendar's cell of day. */
+    private DateBean cell(LocalDate day) {
+        RecyclerView days = (RecyclerView) ((ViewGroup) screen.find("calendarView")).getChildAt(0);
+        for (DateBean bean : ((CalendarList.CalendarAdapter) days.getAdapter()).data) {
+            if (day.toString().equals(bean.getDate())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     /** Taps the calendar's cell of day. */
