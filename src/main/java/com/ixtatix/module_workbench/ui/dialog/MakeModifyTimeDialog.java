@@ -171,7 +171,7 @@ public class MakeModifyTimeDialog extends Dialog {
         // 60% of screen height at full width, pinned to the bottom. A 2000 px tall screen gives
         // 1200 px.
         lp.height = (int)(d.heightPixels * 0.6); // 高度设置
-        lp.width = (int)d.widthPixels; // 宽度设置
+        lp.width = d.widthPixels; // 宽度设置
         lp.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(lp);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvovik.commonsdk.arouter.RouterCenter;
-import com.alvovik.mine_personal.mvp.model.entity.BusinessMemberInfo;
 
 /**
  * Item tap on the member list opens the tapped colleague's detail screen.
@@ -20,6 +19,6 @@ class BusinessMemberListActivity$1 implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's current data, so the list must not be swapped between the
         // click and this lookup.
-        RouterCenter.toColleaguesDetails(((BusinessMemberInfo.DataBean) this.activity.adapter.getData().get(position)).getUser_id());
+        RouterCenter.toColleaguesDetails(this.activity.adapter.getData().get(position).getUser_id());
     }
 }

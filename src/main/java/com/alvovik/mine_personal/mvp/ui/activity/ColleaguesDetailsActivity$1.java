@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvovik.commonsdk.arouter.RouterCenter;
-import com.alvovik.mine_personal.mvp.model.entity.ColleagueDetailsInfo;
 
 /**
  * Item tap on the business department list opens that department's member list.
@@ -20,6 +19,6 @@ class ColleaguesDetailsActivity$1 implements BaseQuickAdapter.OnItemClickListene
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Passes the tapped department's name and id. position must index the adapter's current
         // data.
-        RouterCenter.toBusinessMemberList(((ColleagueDetailsInfo.DataBean.BusinessDepartmentBean) this.activity.adapter.getData().get(position)).getName(), ((ColleagueDetailsInfo.DataBean.BusinessDepartmentBean) this.activity.adapter.getData().get(position)).getId());
+        RouterCenter.toBusinessMemberList(this.activity.adapter.getData().get(position).getName(), this.activity.adapter.getData().get(position).getId());
     }
 }

@@ -98,7 +98,7 @@ public class FishExchangeActivity extends OABaseActivity<FishExchangePresenter> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the adapter's current data. The cast assumes every item is
                 // a RecordsBean.
-                ExchangeListInfo.DataBean.RecordsBean recordsBean = (ExchangeListInfo.DataBean.RecordsBean) exchangeAdapter.getData().get(position);
+                ExchangeListInfo.DataBean.RecordsBean recordsBean = exchangeAdapter.getData().get(position);
                 // Request code 66 must match the check in onActivityResult, or a successful
                 // exchange will not close this screen.
                 RouterCenter.toShopGoodsDetails(recordsBean.getId(), FishExchangeActivity.this, 66);

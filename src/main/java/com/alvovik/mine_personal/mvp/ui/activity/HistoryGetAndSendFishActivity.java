@@ -142,7 +142,7 @@ public class HistoryGetAndSendFishActivity extends OABaseActivity<HistoryGetAndS
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                ReceiveSendHistoryInfo.DataBean bean = (ReceiveSendHistoryInfo.DataBean) HistoryGetAndSendFishActivity.this.adapter.getData().get(i);
+                ReceiveSendHistoryInfo.DataBean bean = HistoryGetAndSendFishActivity.this.adapter.getData().get(i);
                 // year_month is a number such as 202403. Inserting '-' after the fourth digit
                 // gives "2024-03" for the month detail screen. A value with fewer than four digits
                 // would throw StringIndexOutOfBoundsException.

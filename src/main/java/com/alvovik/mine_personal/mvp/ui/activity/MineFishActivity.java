@@ -226,7 +226,7 @@ public class MineFishActivity extends OABaseActivity<MineFishPresenter> implemen
         List<String> scrollTextList = new ArrayList<>();
         if (dataBean.getBulletinBoard().size() > 0) {
             for (int i = 0; i < dataBean.getBulletinBoard().size(); i++) {
-                scrollTextList.add(((FishDynamiInfo.DataBean.BulletinBoardBean) dataBean.getBulletinBoard().get(i)).getContent());
+                scrollTextList.add(dataBean.getBulletinBoard().get(i).getContent());
             }
         } else {
             scrollTextList.add("暂无最新动态，快去兑换吧");

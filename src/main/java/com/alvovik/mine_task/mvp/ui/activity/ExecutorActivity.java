@@ -353,7 +353,7 @@ public class ExecutorActivity extends BaseActivity<ExecutorPresenter> implements
                 List<ExecutorInfo.DataBean.UserListBean> users = departMap.get(department_id);
                 for (int i = 0; i < users.size(); i++) {
                     for (AllMemberInfo member : allMembers) {
-                        if (member.getUser_id() == (int) users.get(i).getUser_id()) {
+                        if (member.getUser_id() == users.get(i).getUser_id()) {
                             list.add(member);
                             break;
                         }

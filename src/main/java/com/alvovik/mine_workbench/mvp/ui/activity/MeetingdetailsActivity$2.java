@@ -2,7 +2,6 @@ package com.alvovik.mine_workbench.mvp.ui.activity;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.alvovik.mine_workbench.R;
-import com.alvovik.mine_workbench.mvp.model.entity.MeetingInfo;
 import com.alvovik.mine_workbench.mvp.ui.adapter.MeetingdetailsAdapter;
 
 class MeetingdetailsActivity$2 implements MeetingdetailsAdapter.ClickListenerInterface {
@@ -22,12 +21,12 @@ class MeetingdetailsActivity$2 implements MeetingdetailsAdapter.ClickListenerInt
 			}else {
 				int PositionId = position-1;  //列表有头部，所以数据位置为position-1
 				int topics_id = activity.adapter.getData().get(PositionId).getTopics_id();
-				int user_id = ((MeetingInfo.DataBean.TopicsBean)activity.adapter.getData().get(PositionId)).getUser_id();
+				int user_id = activity.adapter.getData().get(PositionId).getUser_id();
 
 				// Integer.valueOf throws NumberFormatException if the stored count string is not a
 				// whole number.
-				activity.scoreUserTotal = Integer.valueOf(((MeetingInfo.DataBean.TopicsBean)activity.adapter.getData().get(PositionId)).getScore_user_total());
-				activity.scoretotal = Integer.valueOf(((MeetingInfo.DataBean.TopicsBean)activity.adapter.getData().get(PositionId)).getScore_total());
+				activity.scoreUserTotal = Integer.valueOf(activity.adapter.getData().get(PositionId).getScore_user_total());
+				activity.scoretotal = Integer.valueOf(activity.adapter.getData().get(PositionId).getScore_total());
 
 				activity.presenter.showLike(activity,  activity.remainingScore,activity.moduleId,  activity.meetingId, topics_id,  user_id,  PositionId);
 			}

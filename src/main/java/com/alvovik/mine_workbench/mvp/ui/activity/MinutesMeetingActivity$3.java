@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvovik.commonsdk.arouter.RouterCenter;
-import com.alvovik.mine_workbench.mvp.model.entity.MeetingListInfo;
 
 class MinutesMeetingActivity$3 implements BaseQuickAdapter.OnItemClickListener {
 	final MinutesMeetingActivity activity;
@@ -16,7 +15,7 @@ class MinutesMeetingActivity$3 implements BaseQuickAdapter.OnItemClickListener {
 	@Override
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		// No header is added to this adapter, so the click position indexes getData() directly.
-		int meeting_id = ((MeetingListInfo.DataBean)activity.adapter.getData().get(position)).getId();
+		int meeting_id = activity.adapter.getData().get(position).getId();
 		RouterCenter.toMeetingdetails(activity.moduleId,meeting_id);
 	}
 }

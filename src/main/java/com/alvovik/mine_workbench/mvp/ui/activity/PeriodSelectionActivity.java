@@ -108,7 +108,7 @@ public class PeriodSelectionActivity extends WorkbenchBaseActivity<PeriodSelecti
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PeriodSelectionActivity.this.onClick((PeriodSelectionInfo) PeriodSelectionActivity.this.adapter.getData().get(position));
+                PeriodSelectionActivity.this.onClick(PeriodSelectionActivity.this.adapter.getData().get(position));
             }
         });
         // Keeps the picked values in the fields that onDetermine returns.

@@ -19,7 +19,7 @@ class PersonalServicesActivity$3 implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ServiceStudentListInfo.DataBean dataBean = (ServiceStudentListInfo.DataBean) this.activity.adapter.getData().get(position);
+        ServiceStudentListInfo.DataBean dataBean = this.activity.adapter.getData().get(position);
         RouterCenter.toStudentDetails(this.activity.moduleId, dataBean.getId());
     }
 }

@@ -153,7 +153,7 @@ public class PersonnelCenterActivity extends BaseActivity<PersonnelCenterPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The outer adapter is named explicitly because the callback parameter shadows it.
                 // The position indexes the adapter's current data.
-                RouterCenter.toColleaguesDetails(((PersonnelCenterInfo.DataBean) PersonnelCenterActivity.this.adapter.getData().get(position)).getUser_id());
+                RouterCenter.toColleaguesDetails(PersonnelCenterActivity.this.adapter.getData().get(position).getUser_id());
             }
         });
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvovik.commonsdk.arouter.RouterCenter;
-import com.alvovik.mine_workbench.mvp.model.entity.CompanyTeamListInfo;
 
 /**
  * Item click handler that reads the row from the activity's adapter by position. A teacher count
@@ -19,10 +18,10 @@ class ServiceCentreActivity$3 implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        if (((CompanyTeamListInfo.DataBean)(this.activity.adapter).getData().get(position)).getTeacher_num() > 1) {
-            RouterCenter.toTeamservices(((CompanyTeamListInfo.DataBean)(this.activity.adapter).getData().get(position)).getAlias_name(), this.activity.moduleId, ((CompanyTeamListInfo.DataBean)(this.activity.adapter).getData().get(position)).getUser_id());
+        if ((this.activity.adapter).getData().get(position).getTeacher_num() > 1) {
+            RouterCenter.toTeamservices((this.activity.adapter).getData().get(position).getAlias_name(), this.activity.moduleId, (this.activity.adapter).getData().get(position).getUser_id());
         } else {
-            RouterCenter.toPersonalServices(((CompanyTeamListInfo.DataBean)(this.activity.adapter).getData().get(position)).getAlias_name(), this.activity.moduleId, ((CompanyTeamListInfo.DataBean)(this.activity.adapter).getData().get(position)).getUser_id(), "team");
+            RouterCenter.toPersonalServices((this.activity.adapter).getData().get(position).getAlias_name(), this.activity.moduleId, (this.activity.adapter).getData().get(position).getUser_id(), "team");
         }
     }
 }

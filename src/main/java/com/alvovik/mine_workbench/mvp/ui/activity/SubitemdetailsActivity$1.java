@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.R;
-import com.alvovik.mine_workbench.mvp.model.entity.CashFlowIncomeOrPayInfo;
 import com.alvovik.mine_workbench.mvp.ui.adapter.SubitemDetailsAdapter;
 
 /**
@@ -34,6 +33,6 @@ class SubitemdetailsActivity$1 implements BaseQuickAdapter.OnItemClickListener {
             this.activity.iconRes = R.mipmap.cash_expenditure;
         }
 
-        RouterCenter.toSubitemdetailsFlow(this.activity.companyAbbreviation, this.activity.typeCode, ((CashFlowIncomeOrPayInfo)this.adapter.getData().get(position)).getItemId(), this.activity.headerColor, this.activity.iconRes, this.activity.titleText);
+        RouterCenter.toSubitemdetailsFlow(this.activity.companyAbbreviation, this.activity.typeCode, this.adapter.getData().get(position).getItemId(), this.activity.headerColor, this.activity.iconRes, this.activity.titleText);
     }
 }

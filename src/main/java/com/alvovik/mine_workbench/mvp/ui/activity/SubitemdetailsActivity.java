@@ -115,7 +115,7 @@ public class SubitemdetailsActivity extends BaseActivity<SubitemdetailsPresenter
                 iconRes = com.alvovik.mine_workbench.R.mipmap.cash_expenditure;
             }
             // Only the item id comes from the clicked row; every other argument is activity state.
-            RouterCenter.toSubitemdetailsFlow(companyAbbreviation,typeCode,((CashFlowIncomeOrPayInfo)adapter.getData().get(position)).getItemId(),headerColor, iconRes,titleText);
+            RouterCenter.toSubitemdetailsFlow(companyAbbreviation,typeCode,adapter.getData().get(position).getItemId(),headerColor, iconRes,titleText);
         });
     }
 

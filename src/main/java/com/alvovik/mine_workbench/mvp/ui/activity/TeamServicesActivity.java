@@ -107,8 +107,8 @@ public class TeamServicesActivity extends WorkbenchBaseActivity<TeamServicesPres
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-                RouterCenter.toPersonalServices(((TeacherListInfo.DataBean) adapter.getData().get(position)).getAlias_name(), moduleId,
-                        ((TeacherListInfo.DataBean) adapter.getData().get(position)).getUser_id(), "team");
+                RouterCenter.toPersonalServices(adapter.getData().get(position).getAlias_name(), moduleId,
+                        adapter.getData().get(position).getUser_id(), "team");
             }
         });
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -138,7 +138,7 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Casts the clicked item to ListBean. The ranking title is "文章" + prefix + "排行",
                 // e.g. prefix "阅读" gives "文章阅读排行".
-                RouterCenter.toAnalysisVideoOrVoiceRanking(companyId, ((AnalysisAddInfo.DataBean.ListBean) AnalysisFragment.this.adapter.getData().get(position)).getType(), "文章" + ((AnalysisAddInfo.DataBean.ListBean) AnalysisFragment.this.adapter.getData().get(position)).getPrefix() + "排行");
+                RouterCenter.toAnalysisVideoOrVoiceRanking(companyId, AnalysisFragment.this.adapter.getData().get(position).getType(), "文章" + AnalysisFragment.this.adapter.getData().get(position).getPrefix() + "排行");
 
             }
         });

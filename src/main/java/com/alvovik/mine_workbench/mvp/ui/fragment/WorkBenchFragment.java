@@ -114,46 +114,46 @@ public class WorkBenchFragment extends OABaseFragment<WorkBenchPresenter> implem
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Entries are matched by exact sname in this chain. An sname not listed, or a
                 // null sname, does nothing.
-                int module_id = ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getId();
-                if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname() == null) {
+                int module_id = WorkBenchFragment.this.adapter.getData().get(position).getId();
+                if (WorkBenchFragment.this.adapter.getData().get(position).getSname() == null) {
                     return;
                 }
 
-                if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("caiwu")) {//跳转财务首页
+                if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("caiwu")) {//跳转财务首页
                     RouterCenter.toFianceHome();
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("yunying")) {//跳转企业经营数据
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("yunying")) {//跳转企业经营数据
                     RouterCenter.toOperationalData(module_id);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("renshi")) {//跳转人员管理
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("renshi")) {//跳转人员管理
                     RouterCenter.toPersonnelCenterActivity(module_id);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("yewu")) {//跳转绩效考核
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("yewu")) {//跳转绩效考核
                     RouterCenter.toPerformanceAppraisalActivity(module_id);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("pingtai")) {//跳转员工平台-公告
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("pingtai")) {//跳转员工平台-公告
                     RouterCenter.toAnnouncement(module_id);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("yijianfankui")) {//判断是否是意见反馈
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("yijianfankui")) {//判断是否是意见反馈
                     // The tapped entry's unread count is written into the locally stored user
                     // before the feedback screen opens.
-                    int unRedNumber = ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getUnread_num();
+                    int unRedNumber = WorkBenchFragment.this.adapter.getData().get(position).getUnread_num();
                     UserInfoBean userInfoBean = UserAccount.getInstance().getUser();
                     userInfoBean.setSurplusUnRedNumber(unRedNumber);
                     UserAccount.getInstance().updateLocalUser(userInfoBean);
                     RouterCenter.toFeedback(module_id);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("yijian")) {//判断是否是意见提交
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("yijian")) {//判断是否是意见提交
                     int unRedYjx = 0;
                     int unRedYjfk = 0;
                     // Child snames are joined in list order with no separator, e.g. children
                     // yijianxiang and yijianfankui give "yijianxiangyijianfankui".
                     String sname = "";
-                    if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren() != null && ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size() > 0) {
-                        for (int j = 0; j < ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size(); j++) {
-                            sname = sname + ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getSname();
+                    if (WorkBenchFragment.this.adapter.getData().get(position).getChildren() != null && WorkBenchFragment.this.adapter.getData().get(position).getChildren().size() > 0) {
+                        for (int j = 0; j < WorkBenchFragment.this.adapter.getData().get(position).getChildren().size(); j++) {
+                            sname = sname + WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getSname();
 
                             // Every child other than yijianxiang counts as the second unread
                             // total; if several such children exist, the last one wins.
-                            if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getSname().equals("yijianxiang")) {
+                            if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getSname().equals("yijianxiang")) {
                                 //意见箱
-                                unRedYjx = ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getUnread_num();
+                                unRedYjx = WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getUnread_num();
                             } else {//意见反馈
-                                unRedYjfk = ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getUnread_num();
+                                unRedYjfk = WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getUnread_num();
 
                             }
                         }
@@ -163,65 +163,65 @@ public class WorkBenchFragment extends OABaseFragment<WorkBenchPresenter> implem
                         return;
                     }
                     RouterCenter.toOpinionBox(module_id, sname, unRedYjx, unRedYjfk);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("fuwu")) {//判断是否是服务中心
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("fuwu")) {//判断是否是服务中心
                     RouterCenter.toServiceCentre(module_id);
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("gerenfuwu")) {//判断是否是个人服务
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("gerenfuwu")) {//判断是否是个人服务
                     // No screen opens here. setTeacherNum receives a count with this module_id and
                     // picks team or personal services.
                     mPresenter.getTeacherNum(module_id);
 
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("huiyijiyao")) {//跳转会议纪要
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("huiyijiyao")) {//跳转会议纪要
                     RouterCenter.toMinutesMeeting(module_id);
 
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("yeji")) {//绩效
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("yeji")) {//绩效
                     // The children count (3, 2 or 1) picks the target. Each child's meaning comes
                     // from its position or its sort value, as the sort comment below lists.
-                    if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren() != null && ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size() > 0) {
-                        for (int j = 0; j < ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size(); j++) {
-                            if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size() == 3) {//sort 1 个人 2 团队 3 公司
+                    if (WorkBenchFragment.this.adapter.getData().get(position).getChildren() != null && WorkBenchFragment.this.adapter.getData().get(position).getChildren().size() > 0) {
+                        for (int j = 0; j < WorkBenchFragment.this.adapter.getData().get(position).getChildren().size(); j++) {
+                            if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().size() == 3) {//sort 1 个人 2 团队 3 公司
                                 RouterCenter.toPerformanceCenter(module_id, true, true, false
-                                        , ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).isPermission_on()
-                                        , ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(2).isPermission_on());
-                            } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size() == 2) {
+                                        , WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).isPermission_on()
+                                        , WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(2).isPermission_on());
+                            } else if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().size() == 2) {
                                 // With two children, only the sort pairs (3,2), (2,1) and (3,1),
                                 // in that child order, lead to a screen. Any other pair or order
                                 // opens nothing.
-                                if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(0).getSort() == 3
-                                        && ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).getSort() == 2) {  //公司绩效 团队绩效
+                                if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(0).getSort() == 3
+                                        && WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).getSort() == 2) {  //公司绩效 团队绩效
                                     RouterCenter.toPerformanceCenter(module_id, true, false, false
-                                            , ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).isPermission_on()
+                                            , WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).isPermission_on()
                                             , false);
-                                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(0).getSort() == 2
-                                        && ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).getSort() == 1) {  //团队绩效 个人绩效
+                                } else if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(0).getSort() == 2
+                                        && WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).getSort() == 1) {  //团队绩效 个人绩效
 
                                     RouterCenter.toTeamPerformance(module_id, true
-                                            ,((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(0).isPermission_on()
-                                            ,((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).isPermission_on()
+                                            ,WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(0).isPermission_on()
+                                            ,WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).isPermission_on()
                                             );
-                                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(0).getSort() == 3
-                                        && ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).getSort() == 1) { //公司绩效 个人绩效
+                                } else if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(0).getSort() == 3
+                                        && WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).getSort() == 1) { //公司绩效 个人绩效
                                     RouterCenter.toPerformanceCenter(module_id, true, false, true
                                             , false
-                                            , ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(1).isPermission_on());
+                                            , WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(1).isPermission_on());
                                 }
-                            } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().size() == 1) {
+                            } else if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().size() == 1) {
                                 // With one child, that child's sort of 3, 2 or 1 picks company,
                                 // team or personal performance. Any other sort opens nothing.
-                                if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getSort() == 3) { // 公司绩效
+                                if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getSort() == 3) { // 公司绩效
                                     RouterCenter.toPerformanceCenter(module_id, false, false, false
                                             , false
                                             , false);
 
-                                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getSort() == 2) {//团队绩效
+                                } else if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getSort() == 2) {//团队绩效
                                     RouterCenter.toTeamPerformance(module_id, false
-                                            , ((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(0).isPermission_on(),false);
+                                            , WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(0).isPermission_on(),false);
 
-                                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(j).getSort() == 1) {//个人绩效
+                                } else if (WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(j).getSort() == 1) {//个人绩效
 
                                     // isThisIsSale stays false until
                                     // setAchievementDepartmentListData finds the user's department
                                     // name in its list.
-                                    RouterCenter.toPersonalPerformance(module_id,UserAccount.getInstance().getUser().getDepartment_id(),false,((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getChildren().get(0).isPermission_on(),isThisIsSale,true);
+                                    RouterCenter.toPersonalPerformance(module_id,UserAccount.getInstance().getUser().getDepartment_id(),false,WorkBenchFragment.this.adapter.getData().get(position).getChildren().get(0).isPermission_on(),isThisIsSale,true);
                                 }
 
                             }
@@ -231,16 +231,16 @@ public class WorkBenchFragment extends OABaseFragment<WorkBenchPresenter> implem
                         ArmsUtils.makeText(getContext(), getContext().getResources().getString(R.string.public_please_opening_authority));
                     }
 
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("gerenyeji")) {//个人业绩,不跳转
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("gerenyeji")) {//个人业绩,不跳转
 
 
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("caiwubaobiao")) {//跳转财务报表
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("caiwubaobiao")) {//跳转财务报表
                     RouterCenter.toFinancialStatements();
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("rongyuqiang")) {//荣誉墙
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("rongyuqiang")) {//荣誉墙
                     RouterCenter.toHonorWall();
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("jixiao")) {//评价
-                    RouterCenter.toEvaluation(((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getIs_manager());
-                } else if (((ModuleApplistInfo.DataBean) WorkBenchFragment.this.adapter.getData().get(position)).getSname().equals("yuyue")) {
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("jixiao")) {//评价
+                    RouterCenter.toEvaluation(WorkBenchFragment.this.adapter.getData().get(position).getIs_manager());
+                } else if (WorkBenchFragment.this.adapter.getData().get(position).getSname().equals("yuyue")) {
 
 
                     RouterCenter.toConferenceRoomActivity();

@@ -166,7 +166,7 @@ public class DepartmentalStaffActivity extends BaseActivity<DepartmentalStaffPre
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the adapter's current data, so position must index the list last
                 // passed to setNewData.
-                ColleagueInfo.DataBean data = (ColleagueInfo.DataBean) departmentalStaffAdapter.getData().get(position);
+                ColleagueInfo.DataBean data = departmentalStaffAdapter.getData().get(position);
                 RouterCenter.toColleaguesDetails(data.getUser_id());
             }
         });
