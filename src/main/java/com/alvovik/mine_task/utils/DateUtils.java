@@ -50,17 +50,17 @@ public class DateUtils {
     public static String DATA_PATTERN_TIME="yyyy-MM-dd HH:mm";
 
 
-    public boolean compareData(String DATA1, String DATA2) {
+    public boolean compareData(String first, String second) {
 
         // Both strings are parsed with DATA_PATTERN. The result
-        // is true only when DATA1 is strictly later than DATA2; equal or unparseable input gives
+        // is true only when first is strictly later than second; equal or unparseable input gives
         // false.
         DateFormat df = new SimpleDateFormat(DATA_PATTERN);
         try {
-            Date dt1 = df.parse(DATA1);
-            Date dt2 = df.parse(DATA2);
-            long dtl = dt1.getTime() - dt2.getTime();
-            if (dtl > 0) {
+            Date dt1 = df.parse(first);
+            Date dt2 = df.parse(second);
+            long diff = dt1.getTime() - dt2.getTime();
+            if (diff > 0) {
                 return true;
             } else {
                 return false;
@@ -72,18 +72,18 @@ public class DateUtils {
     }
 
     /**
-     * dateCurrent is epoch milliseconds. The result is true only when DATA1 is strictly earlier;
+     * dateCurrent is epoch milliseconds. The result is true only when first is strictly earlier;
      * equal, later or unparseable input gives false.
      */
-    public static boolean compareData(String DATA1,long  dateCurrent) {
+    public static boolean compareData(String first,long  dateCurrent) {
 
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
-            Date dt1 = df.parse(DATA1);
+            Date dt1 = df.parse(first);
             //根据给定的value值解析serverTime
-            long dtl = dt1.getTime() - dateCurrent;
-            if (dtl < 0) {//dtl<0 当前时间大于服务器时间
+            long diff = dt1.getTime() - dateCurrent;
+            if (diff < 0) {//diff<0 当前时间大于服务器时间
                 return true;
             } else {
                 return false;

@@ -46,8 +46,8 @@ public interface TaskDetailsContract {
         Observable<InfoBean> addComment(String content, String userId,String taskId,String token);
 
         /**
-         * Takes an int score and two int user ids, unlike the String ids used by the other calls.
+         * Takes an int company id, user id and number of fish, unlike the String ids used by the other calls.
          */
-        Observable<InfoBean> goSendScore(int score, int userId, int userId2);
+        Observable<InfoBean> goSendScore(int companyId, int userId, int fishNum);
     }
 }

@@ -90,9 +90,9 @@ public class TaskDetailsModel extends BaseModel implements TaskDetailsContract.M
      * 任务评分
      */
     @Override
-    public Observable<InfoBean> goSendScore(int task_id, int taskee_id, int score) {
-        // Passes task_id, taskee_id and score to getSendSore in that order. Score is not
+    public Observable<InfoBean> goSendScore(int companyId, int userId, int fishNum) {
+        // Passes companyId, userId and fishNum to getSendSore in that order. fishNum is not
         // range-checked here.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSendSore(task_id,taskee_id,score);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSendSore(companyId,userId,fishNum);
     }
 }

@@ -245,8 +245,8 @@ public class UnFinishTaskPresenter extends BasePresenter<UnFinishTaskContract.Mo
                     dialogContent.setText("还有执行者未进行回执，您确认仍要完成该项任务吗？");
                     TextView cancelDialogView = middleView.getView().findViewById(R.id.tvCancel);
                     TextView confirmDialogView = middleView.getView().findViewById(R.id.tvConfirm);
-                    cancelDialogView.setOnClickListener(view6 -> middleView.dismissMiddleView());
-                    confirmDialogView.setOnClickListener(view6 -> {
+                    cancelDialogView.setOnClickListener(v -> middleView.dismissMiddleView());
+                    confirmDialogView.setOnClickListener(v -> {
                         middleView.dismissMiddleView();
                         finishTask(String.valueOf(bean.getId()));
                     });

@@ -105,62 +105,62 @@ public class DepartmentAndUserAdapter extends BaseExpandableListAdapter {
     /**
      * 取得每个部门下的子列长度
      *
-     * @param i 部门列表的position
+     * @param groupPosition 部门列表的position
      * @return int
      */
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // A department whose employee list is null throws here; an empty list shows the group with
         // no children.
-        return groupList.get(i).getEmployees().size();
+        return groupList.get(groupPosition).getEmployees().size();
     }
 
     /**
      * 取得当前部门列表在指定位置上的数据
      *
-     * @param i 部门列表的position
+     * @param groupPosition 部门列表的position
      * @return DeptUserListInfo.DataBean
      */
     @Override
-    public Object getGroup(int i) {
-        return groupList.get(i);
+    public Object getGroup(int groupPosition) {
+        return groupList.get(groupPosition);
     }
 
     /**
      * 取得当前员工列表在指定位置上的数据
      *
-     * @param i
-     * @param i1
+     * @param groupPosition
+     * @param childPosition
      * @return EmployeesBean
      */
     @Override
-    public Object getChild(int i, int i1) {
-        return groupList.get(i).getEmployees().get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return groupList.get(groupPosition).getEmployees().get(childPosition);
     }
 
     /**
      * 取得当前部门列表在指定位置上的唯一id
      *
-     * @param i
+     * @param groupPosition
      * @return long
      */
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Ids are plain positions. With hasStableIds true, a department at the same index is
         // treated as the same group after a refresh.
-        return i;
+        return groupPosition;
     }
 
     /**
      * 取得当前员工列表在指定位置上的唯一id
      *
-     * @param i
-     * @param i1
+     * @param groupPosition
+     * @param childPosition
      * @return long
      */
     @Override
-    public long getChildId(int i, int i1) {
-        return i + i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return groupPosition + childPosition;
     }
 
     /**
@@ -176,21 +176,21 @@ public class DepartmentAndUserAdapter extends BaseExpandableListAdapter {
     /**
      * 返回部门视图
      *
-     * @param i position
+     * @param groupPosition position
      * @param flag 判断是否打开
-     * @param view view
-     * @param viewGroup 父视图，即当前列表
+     * @param convertView view
+     * @param parent 父视图，即当前列表
      * @return view
      */
     @Override
-    public View getGroupView(final int i, boolean flag, View view, ViewGroup viewGroup) {
+    public View getGroupView(final int groupPosition, boolean flag, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and the recycled view is ignored, so no icon or
         // listener carries over from another department.
-        view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_department_list_item, viewGroup, false);
-        AppCompatTextView departmentName = view.findViewById(R.id.departmentName);
-        AppCompatImageView departmentIsAllSelect = view.findViewById(R.id.departmentIsAllSelect);
-        departmentName.setText(groupList.get(i).getDepartmentName());
-        if (groupList.get(i).isSelect()) {
+        convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_department_list_item, parent, false);
+        AppCompatTextView departmentName = convertView.findViewById(R.id.departmentName);
+        AppCompatImageView departmentIsAllSelect = convertView.findViewById(R.id.departmentIsAllSelect);
+        departmentName.setText(groupList.get(groupPosition).getDepartmentName());
+        if (groupList.get(groupPosition).isSelect()) {
             departmentIsAllSelect.setImageResource(R.mipmap.agreement_select);
         } else {
             departmentIsAllSelect.setImageResource(R.mipmap.agreement_no_select);
@@ -212,26 +212,26 @@ public class DepartmentAndUserAdapter extends BaseExpandableListAdapter {
         departmentIsAllSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isSelectIcon.mGroupSelect(i);
+                isSelectIcon.mGroupSelect(groupPosition);
             }
         });
-        return view;
+        return convertView;
     }
 
     @Override
-    public View getChildView(final int i, final int i1, boolean b, View view, ViewGroup viewGroup) {
-        view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_department_member_list_item, viewGroup, false);
-        CircleImageView memberHead = view.findViewById(R.id.memberHead);
-        AppCompatTextView memberName = view.findViewById(R.id.memberName);
-        AppCompatImageView itemSelect = view.findViewById(R.id.itemSelect);
-        if (groupList.get(i).getEmployees().get(i1).isSelect()) {
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_department_member_list_item, parent, false);
+        CircleImageView memberHead = convertView.findViewById(R.id.memberHead);
+        AppCompatTextView memberName = convertView.findViewById(R.id.memberName);
+        AppCompatImageView itemSelect = convertView.findViewById(R.id.itemSelect);
+        if (groupList.get(groupPosition).getEmployees().get(childPosition).isSelect()) {
             itemSelect.setImageResource(R.mipmap.agreement_select);
         } else {
             itemSelect.setImageResource(R.mipmap.agreement_no_select);
         }
-        memberName.setText(groupList.get(i).getEmployees().get(i1).getAliasName());
-        memberName.setText(groupList.get(i).getEmployees().get(i1).getAliasName());
-        RequestBuilder requestBuilder = Glide.with(context).load(groupList.get(i).getEmployees().get(i1).getAvatar());
+        memberName.setText(groupList.get(groupPosition).getEmployees().get(childPosition).getAliasName());
+        memberName.setText(groupList.get(groupPosition).getEmployees().get(childPosition).getAliasName());
+        RequestBuilder requestBuilder = Glide.with(context).load(groupList.get(groupPosition).getEmployees().get(childPosition).getAvatar());
         requestBuilder = (RequestBuilder) requestBuilder.placeholder(R.mipmap.null_head);
         requestBuilder = (RequestBuilder) requestBuilder.error(R.mipmap.null_head);
         requestBuilder.into(memberHead);
@@ -239,10 +239,10 @@ public class DepartmentAndUserAdapter extends BaseExpandableListAdapter {
         itemSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isSelectIcon.mChildSelect(i,i1);
+                isSelectIcon.mChildSelect(groupPosition,childPosition);
             }
         });
-        return view;
+        return convertView;
     }
 
     /**
@@ -264,12 +264,12 @@ public class DepartmentAndUserAdapter extends BaseExpandableListAdapter {
     /**
      * 员工列表不执行点击事件
      *
-     * @param i
-     * @param i1
+     * @param groupPosition
+     * @param childPosition
      * @return boolean
      */
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Returning false keeps whole child rows from firing child-click events, so selection
         // happens only through the itemSelect icon.
         return false;

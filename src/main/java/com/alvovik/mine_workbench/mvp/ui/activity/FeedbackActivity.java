@@ -521,7 +521,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     private void initIsBackDialog() {
-        IsBackTopDialog dialog1 = new IsBackTopDialog(FeedbackActivity.this, new IsBackTopDialog.FeedBoxIsDeleteListener() {
+        IsBackTopDialog backDialog = new IsBackTopDialog(FeedbackActivity.this, new IsBackTopDialog.FeedBoxIsDeleteListener() {
             @Override
             public void cancel(IsBackTopDialog dialog) {
                 dialog.dismiss();
@@ -534,7 +534,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 dialog.dismiss();
             }
         });
-        dialog1.setCanceledOnTouchOutside(false);
-        dialog1.show();
+        backDialog.setCanceledOnTouchOutside(false);
+        backDialog.show();
     }
 }
