@@ -239,9 +239,9 @@ public class PersonalRoutes implements Routes {
                 store.table("plans").add(plan);
             }
             plan.addProperty(period + "_title", title.trim());
-            plan.addProperty(period + "_desc", nz(r.param(period + "_desc")));
-            plan.addProperty(period + "_file", nz(r.param("file")));
-            plan.addProperty(period + "_file_name", nz(r.param("file_name")));
+            plan.addProperty(period + "_desc", nonNull(r.param(period + "_desc")));
+            plan.addProperty(period + "_file", nonNull(r.param("file")));
+            plan.addProperty(period + "_file_name", nonNull(r.param("file_name")));
         }
         return answer(200, "保存成功", null);
     }
@@ -324,7 +324,7 @@ public class PersonalRoutes implements Routes {
 
     /** One month's (date "yyyy-MM") transfers with the other side's name, newest first, paged. */
     private Object monthList(Request r, boolean received) {
-        String date = nz(r.param("date"));
+        String date = nonNull(r.param("date"));
         synchronized (store) {
             JsonArray rows = new JsonArray();
             for (JsonObject f : transfers(r, received)) {
@@ -479,7 +479,7 @@ public class PersonalRoutes implements Routes {
 
     private Object goodsList(Request r) {
         int companyId = r.intParam("companyId", 0);
-        String keyword = nz(r.param("keyword")).trim();
+        String keyword = nonNull(r.param("keyword")).trim();
         boolean ascending = Boolean.parseBoolean(r.param("order"));
         synchronized (store) {
             List<JsonObject> list = select("fish_goods", g -> num(g, "company_id") == companyId && str(g, "name").contains(keyword));
@@ -542,7 +542,7 @@ public class PersonalRoutes implements Routes {
             order.add("company_id", g.get("company_id"));
             order.add("goods_id", g.get("id"));
             order.addProperty("order_sn", "FX" + now.replaceAll("\\D", "") + userId);
-            order.addProperty("remark", nz(r.param("orderRemark")));
+            order.addProperty("remark", nonNull(r.param("orderRemark")));
             order.addProperty("state", 1);
             order.addProperty("fish_num", cost);
             order.addProperty("create_date", now);
@@ -749,7 +749,7 @@ public class PersonalRoutes implements Routes {
     private Object sendByCode(Request r) {
         JsonObject parsed;
         try {
-            parsed = JsonParser.parseString(aes(nz(r.param("encryptContent")), Cipher.DECRYPT_MODE)).getAsJsonObject();
+            parsed = JsonParser.parseString(aes(nonNull(r.param("encryptContent")), Cipher.DECRYPT_MODE)).getAsJsonObject();
         } catch (RuntimeException e) {
             return fail("无效二维码");
         }
@@ -783,7 +783,7 @@ public class PersonalRoutes implements Routes {
     /** Users of companyId (every company for 0) whose name holds the keyword, paged; with userId's balance. */
     private Object friends(Request r) {
         int companyId = r.intParam("companyId", 0);
-        String keyword = nz(r.param("searchAliasName")).trim().toLowerCase();
+        String keyword = nonNull(r.param("searchAliasName")).trim().toLowerCase();
         synchronized (store) {
             JsonArray rows = new JsonArray();
             for (JsonObject u : select("users", u -> (companyId == 0 || companyIds(u).contains(companyId))
@@ -810,7 +810,7 @@ public class PersonalRoutes implements Routes {
         synchronized (store) {
             JsonObject card = store.byId("fish_cards", r.intParam("fishCardId", 0));
             if (card == null || num(card, "user_id") != r.intParam("sendUser", 0)
-                    || !str(card, "random_str").equals(nz(r.param("randomStr")))) {
+                    || !str(card, "random_str").equals(nonNull(r.param("randomStr")))) {
                 return fail("鱼卡不存在");
             } else if (num(card, "taken_by") != 0) {
                 return fail("鱼卡已被领取");
@@ -977,7 +977,7 @@ public class PersonalRoutes implements Routes {
         return row != null && row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
-    private static String nz(String text) {
+    private static String nonNull(String text) {
         return text == null ? "" : text;
     }
 

@@ -49,7 +49,7 @@ public class WorkbenchRoutes implements Routes {
 
     // ---------------------------------------------------------------- helpers
 
-    static JsonObject env(int code, String message, Object data) {
+    static JsonObject answer(int code, String message, Object data) {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.addProperty("status", code);
@@ -62,11 +62,11 @@ public class WorkbenchRoutes implements Routes {
     }
 
     static JsonObject ok(Object data) {
-        return env(200, "成功", data);
+        return answer(200, "成功", data);
     }
 
     static JsonObject fail(String message) {
-        return env(400, message, null);
+        return answer(400, message, null);
     }
 
     /** Rows of one 1-based page (page below 1 counts as 1). */
