@@ -89,6 +89,8 @@ public class MaillistTest extends AppTestBase {
         assertNotNull(screen.find("Carol Chen"));
         assertEquals("8", text("tv_get_fish_number"));
         assertNull(screen.find("Bob Brown"));
+        screen.tap("iv_clear");
+        assertNull(screen.find("Carol Chen"));
 
         screen.type("edit_search", "nobody");
         assertEquals("没有找到关于“nobody”的联系人", text("tv_search_null"));

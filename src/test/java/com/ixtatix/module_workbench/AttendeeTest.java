@@ -75,4 +75,36 @@ public class AttendeeTest extends WorkbenchScreensTestBase {
         assertEquals("请选择参会人员", screen.lastToast());
         assertTrue(screen.top() instanceof AttendeeCompanyActivity);
     }
+
+    @Test
+    public void tappingOneAttendeeAfterACompanyRemovesOnlyThatOne() {
+        signIn("admin");
+        screen.launch();
+        screen.act(() -> RouterCenter.toConferenceMakeActivity(1, "修改会议"));
+        scrollDown();
+        screen.tap("peopleMeetingContent");
+        screen.tap("Alvovik");
+        screen.back();
+        screen.tap("Bob Brown");
+        assertNotNull(screen.find("已选择的参会人(1)"));
+        assertNotNull(screen.find("Carol Chen"));
+    }
+
+    @Test
+    public void untickingAnAttendeeAfterATickInAnotherCompany() {
+        signIn("admin");
+        screen.launch();
+        screen.act(() -> RouterCenter.toConferenceMakeActivity(1, "修改会议"));
+        scrollDown();
+        screen.tap("peopleMeetingContent");
+        screen.tap("Training");
+        screen.tap("Teaching");
+        screen.tap("itemSelect");
+        assertNotNull(screen.find("已选择的参会人(3)"));
+        screen.back();
+        screen.tap("Alvovik");
+        screen.tap("Sales");
+        screen.tap("itemSelect");
+        assertNotNull(screen.find("已选择的参会人(2)"));
+    }
 }

@@ -115,4 +115,16 @@ public class MineMeetingTest extends WorkbenchScreensTestBase {
         assertNotNull(screen.find("已参会"));
         assertNull(screen.find("一键确认参会"));
     }
+
+    @Test
+    public void tenComingMeetingsAreListedOnce() {
+        for (int day = 3; day < 11; day++) {
+            JsonObject booking = server.getStore().byId("conference_bookings", 1).deepCopy();
+            booking.remove("id");
+            booking.addProperty("day_offset", day);
+            server.getStore().insert("conference_bookings", booking);
+        }
+        openMineMeetings();
+        assertEquals(10, rows(page(0)));
+    }
 }
