@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.alvovik.commonsdk.arouter.RouterCenter;
 import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackBoxActivity;
@@ -47,5 +50,21 @@ public class FeedbackBoxTest extends AppTestBase {
         screen.tap("删除");
         assertTrue(server.getStore().byId("wb_suggestions", 1).getAsJsonArray("deleted_by").toString().contains("1"));
         assertNull(screen.find("希望增加午休时间。"));
+    }
+
+    @Test
+    public void aSingleOpinionTickedByItselfCanBeDeleted() {
+        signIn("admin");
+        screen.launch();
+        screen.act(() -> RouterCenter.toFeedbackBox(6));
+        screen.tap("编辑");
+        screen.tap("全选");
+        assertEquals(R.mipmap.feed_all_un, shadowOf(((ImageView) screen.find("iv_all")).getDrawable()).getCreatedFromResId());
+        screen.tap("取消全选");
+        screen.tap("iv_del_choose");
+        assertTrue(screen.find("tv_del").isEnabled());
+        screen.tap("删除");
+        screen.tap("删除");
+        assertTrue(server.getStore().byId("wb_suggestions", 1).getAsJsonArray("deleted_by").toString().contains("1"));
     }
 }

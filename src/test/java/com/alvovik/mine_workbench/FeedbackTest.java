@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alvovik.commonsdk.view.photoView.ReviewPhotoActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FeedbackBoxDateilsActivity;
@@ -107,6 +109,12 @@ public class FeedbackTest extends AppTestBase {
         assertNotNull(screen.find("2/3"));
         screen.swipe("review_view_pager", "left");
         assertNotNull(screen.find("3/3"));
+        // two more make five: the viewer holds the five photos and not the add entry
+        screen.back();
+        screen.tap("img_select#4");
+        screen.choose("src/test/resources/photo2.png", "src/test/resources/photo.png");
+        screen.tap("img_select#5");
+        assertEquals("5/5", ((TextView) screen.find("tv_review_index")).getText().toString());
 
         screen.back();
         screen.back();

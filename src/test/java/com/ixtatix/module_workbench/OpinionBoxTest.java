@@ -101,6 +101,21 @@ public class OpinionBoxTest extends WorkbenchScreensTestBase {
     }
 
     @Test
+    public void repliesAfterTheFirstTenComeWhenTheListIsScrolled() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("suggestion_id", 1);
+            reply.addProperty("user_id", 3);
+            reply.addProperty("content", "第" + i + "条回复");
+            reply.addProperty("create_time", "2026-12-11 10:00");
+            server.getStore().insert("wb_suggestion_replies", reply);
+        }
+        openBox();
+        tapInRow("recyclerView", 0, null);
+        assertTrue(screen.reachable("第11条回复"));
+    }
+
+    @Test
     public void replyNeedsTextThenShowsUnderTheOpinion() {
         openBox();
         tapInRow("recyclerView", 0, null);
