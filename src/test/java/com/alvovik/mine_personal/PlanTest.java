@@ -91,6 +91,14 @@ public class PlanTest extends PersonalTestBase {
         screen.type("et_content", "全年开拓三个新客户。");
         screen.tap("tv_save");
         assertTrue(plan(1).get("year_file").getAsString().startsWith(server.getBaseUrl() + "files/"));
+
+        // Its file removed and saved, the plan edited again has none.
+        screen.tap("tv_edit");
+        screen.tap("deleteFile");
+        screen.tap("tv_save");
+        screen.tap("tv_edit");
+        assertNull(screen.find("plan.txt"));
+        assertNull(screen.find("deleteFile"));
     }
 
     @Test

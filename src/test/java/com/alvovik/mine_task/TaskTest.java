@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -246,6 +247,35 @@ public class TaskTest extends AppTestBase {
         assertNotNull(screen.find("取消全选"));
         screen.tap("bt_commit");
         assertEquals("共10人", text("tvPeopleCount"));
+    }
+
+    /** On the executor screen: shows this department's members (全部部门: everyone). */
+    private void department(String name) {
+        screen.tap("tv_current_department");
+        screen.pick("1", name);
+        screen.tap("确定");
+    }
+
+    /** Whether the executor row showing this name is ticked. */
+    private boolean ticked(String name) {
+        ImageView tick = ((View) screen.find(name).getParent()).findViewById(R.id.img_select);
+        return tick.getDrawable().getConstantState()
+                == screen.top().getDrawable(R.mipmap.task_icon_select).getConstantState();
+    }
+
+    @Test
+    public void aDepartmentShowsTheSameTicksAsTheWholeList() {
+        openTab("admin");
+        screen.tap("iv_add_task");
+        screen.tap("tv_change_leader");
+
+        department("Management");
+        assertTrue(ticked("Anna Admin"));
+        department("Sales");
+        screen.tap("Dave Diaz");
+        department("全部部门");
+        assertTrue(ticked("Dave Diaz"));
+        assertFalse(ticked("Carol Chen"));
     }
 
     @Test
