@@ -8,14 +8,22 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alvovik.mine_workbench.mvp.model.entity.FinancialStatementsRes;
 import com.alvovik.mine_workbench.mvp.ui.activity.CashFlowActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FianceHomeActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.FinancialStatementsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.SubitemdetailsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.SubitemdetailsFlowActivity;
+import com.alvovik.mine_workbench.mvp.ui.adapter.CashFlowFormAdapter;
+import com.alvovik.mine_workbench.mvp.ui.adapter.EnterpriseProfitAdapter;
+import com.alvovik.mine_workbench.mvp.ui.adapter.FinancialStatementsAdapter;
 import com.alvovik.oaconvenient.AppTestBase;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -94,6 +102,20 @@ public class FinanceTest extends AppTestBase {
         assertEquals(text("cost_show"), String.format("%.2f", line.getEntryForIndex(13).getY()));
         screen.scroll("cost_status");
         assertTrue(text("cost_status").startsWith("比昨日"));
+    }
+
+    @Test
+    public void statementAdaptersShowTheRowsTheyAreUpdatedWith() {
+        List<FinancialStatementsRes> rows = Collections.singletonList(new FinancialStatementsRes(1, "营业收入", 1, 2, 1));
+        CashFlowFormAdapter cashFlow = new CashFlowFormAdapter(null, new ArrayList<>());
+        EnterpriseProfitAdapter profit = new EnterpriseProfitAdapter(null, new ArrayList<>());
+        FinancialStatementsAdapter balance = new FinancialStatementsAdapter(null, new ArrayList<>());
+        cashFlow.upDataAdapter(rows);
+        profit.upDataAdapter(rows);
+        balance.upDataAdapter(rows);
+        assertEquals(rows, cashFlow.getData());
+        assertEquals(rows, profit.getData());
+        assertEquals(rows, balance.getData());
     }
 
     private String text(String id) {

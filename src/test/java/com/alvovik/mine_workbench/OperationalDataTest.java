@@ -7,16 +7,24 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvovik.mine_workbench.mvp.model.entity.AnalysisAddInfo;
 import com.alvovik.mine_workbench.mvp.ui.activity.ActualCombatDateilsActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.AnalysisVideoOrVoiceRankingActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.OperationalDataActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PerformanceDateActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.PersonnelCenterActivity;
 import com.alvovik.mine_workbench.mvp.ui.activity.VipDateilsActivity;
+import com.alvovik.mine_workbench.mvp.ui.fragment.AnalysisFragment;
 import com.alvovik.oaconvenient.AppTestBase;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -96,6 +104,27 @@ public class OperationalDataTest extends AppTestBase {
         assertTrue(screen.top() instanceof AnalysisVideoOrVoiceRankingActivity);
         assertNotNull(screen.find("视频播放排行"));
         assertNotNull(screen.find("讲师访谈"));
+    }
+
+    @Test
+    public void aVideoEntryWithNoItemsLeavesTheHeaderAsItWas() {
+        signIn("admin");
+        screen.launch();
+        screen.tap("企业经营数据");
+        screen.tap("内容分析");
+        TextView title = screen.find("rl_play_video").findViewById(R.id.title);
+        String shown = title.getText().toString();
+        AnalysisFragment fragment = null;
+        for (Fragment each : ((FragmentActivity) screen.top()).getSupportFragmentManager().getFragments()) {
+            if (each instanceof AnalysisFragment) {
+                fragment = (AnalysisFragment) each;
+            }
+        }
+        List<AnalysisAddInfo.DataBean> list = new Gson().fromJson("[{\"name\":\"视频\",\"list\":[]}]",
+                new TypeToken<List<AnalysisAddInfo.DataBean>>() { }.getType());
+        AnalysisFragment analysis = fragment;
+        screen.act(() -> analysis.setAnalysisData(list));
+        assertEquals(shown, title.getText().toString());
     }
 
     @Test

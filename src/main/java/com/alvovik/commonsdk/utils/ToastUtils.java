@@ -1,6 +1,7 @@
 package com.alvovik.commonsdk.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -12,10 +13,8 @@ public class ToastUtils {
             try {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
-                // 非主线程无Looper时，临时创建Looper后再显示
-                Looper.prepare();
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                // 非主线程无Looper时，交给主线程显示
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show());
             }
         }
     }

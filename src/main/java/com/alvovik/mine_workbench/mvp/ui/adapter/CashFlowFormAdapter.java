@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class CashFlowFormAdapter extends BaseMultiItemQuickAdapter<FinancialStatementsRes, BaseViewHolder> {
     private Context context;
-    private List<FinancialStatementsInfo> data;
+    private List<FinancialStatementsRes> data;
 
     public CashFlowFormAdapter(Context context, List data){
         super(data);
@@ -32,8 +32,9 @@ public class CashFlowFormAdapter extends BaseMultiItemQuickAdapter<FinancialStat
      * 更新数据
      * @param data
      */
-    public void upDataAdapter(List<FinancialStatementsInfo> data) {
+    public void upDataAdapter(List<FinancialStatementsRes> data) {
         this.data = data;
+        setNewData(data);
     }
 
 

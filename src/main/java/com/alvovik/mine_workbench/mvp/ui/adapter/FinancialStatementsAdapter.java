@@ -20,7 +20,7 @@ import java.util.List;
 public class FinancialStatementsAdapter extends BaseMultiItemQuickAdapter<FinancialStatementsRes, BaseViewHolder> {
 
     private Context context;
-    private List<FinancialStatementsInfo> data;
+    private List<FinancialStatementsRes> data;
 
     public FinancialStatementsAdapter(Context context, List data) {
         super(data);
@@ -31,10 +31,11 @@ public class FinancialStatementsAdapter extends BaseMultiItemQuickAdapter<Financ
     }
 
     /**
-     * Replaces only this field; the rows shown are left as they are, and no refresh is triggered.
+     * Replaces the rows shown and redraws them.
      */
-    public void upDataAdapter(List<FinancialStatementsInfo> data) {
+    public void upDataAdapter(List<FinancialStatementsRes> data) {
         this.data = data;
+        setNewData(data);
     }
 
     @Override

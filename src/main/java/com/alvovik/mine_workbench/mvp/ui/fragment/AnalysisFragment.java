@@ -202,7 +202,7 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
     /**
      * Each entry is handled by its name. "文章" fills the list, "视频" fills the header from item 0,
      * and "音频" fills the footer from items 0 to 2. A null or empty list leaves every view
-     * unchanged.
+     * unchanged, and a "视频" or "音频" entry with no items leaves its own views unchanged.
      */
     @Override
     public void setAnalysisData(List<AnalysisAddInfo.DataBean> list) {
@@ -224,8 +224,8 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
                 }
                 if (list.get(i).getName().equals("文章")) {
                     adapter.setNewData(list.get(i).getList());
-                } else if (list.get(i).getName().equals("视频")) {
-                    // A "视频" entry needs at least one item, or get(0) throws.
+                } else if (list.get(i).getName().equals("视频") && !list.get(i).getList().isEmpty()) {
+                    // A "视频" entry with no items leaves the header as it was.
                     videoType = list.get(i).getList().get(0).getType();
                     headTitle.setText(list.get(i).getList().get(0).getTitle());
                     headTvIconVideo.setText(list.get(i).getList().get(0).getIcon());
@@ -237,7 +237,7 @@ public class AnalysisFragment extends OABaseFragment<AnalysisPresenter> implemen
                     if (!TextUtils.isEmpty(list.get(i).getList().get(0).getImg())) {
                         Glide.with(getContext()).load(list.get(i).getList().get(0).getImg()).into(headPhoto);
                     }
-                } else if (list.get(i).getName().equals("音频")) {
+                } else if (list.get(i).getName().equals("音频") && !list.get(i).getList().isEmpty()) {
                     // An "音频" entry needs at least three items: item 0 for the main line, items 1
                     // and 2 for the two totals.
                     audioType = list.get(i).getList().get(0).getType();
